@@ -1,0 +1,29 @@
+package tr.gov.lordavik.data.model.login;
+
+import org.parceler.Parcel;
+
+import lombok.Data;
+
+@Parcel
+@Data
+public class KullaniciModel {
+    public String token;
+    public Long tcKimlikNo;
+    public String ad, soyad, dogumYeri, dogumTarihi, cinsiyet, babaAdi, anneAdi;
+    public Integer maxGunSayisi;
+    public Boolean isKendisiMi=true, loginMi=false;
+    public String islemKanali="VATANDAS_ANDROID";
+
+
+
+    /**
+     * Adds the "Bearer " prefix only once, so "abc" becomes "Bearer abc". A null token throws
+     * NullPointerException.
+     */
+    public void setToken(String token){
+        if(token.startsWith("Bearer ")) {
+            this.token=token;
+        }else
+            this.token="Bearer "+token;
+    }
+}

@@ -1,0 +1,22 @@
+package tr.gov.lordavik.mvp.presenter.login.parola;
+
+import tr.gov.lordavik.mvp.view.login.IParolaOlusturView;
+
+public class ParolaOlusturPresenterImp implements IParolaOlusturPresenter {
+    private String eskiParola;
+    private String parola;
+    private String parolaTekrar;
+
+    public IParolaOlusturView parolaOlusturView;
+
+    public ParolaOlusturPresenterImp(IParolaOlusturView parolaOlusturView) {
+        this.parolaOlusturView = parolaOlusturView;
+    }
+
+    @Override
+    public void validate(String eskiParola, String yeniParola, String yeniParolaTekrar) {
+        // All three strings go to the view untouched; yeniParola and yeniParolaTekrar are never
+        // compared here.
+        this.parolaOlusturView.attemptYeniParolaOlustur(eskiParola, yeniParola, yeniParolaTekrar);
+    }
+}

@@ -1,0 +1,8 @@
+package tr.gov.lordavik.mvp.view.login;
+
+public interface IParolaOlusturView {
+    /**
+     * All three strings arrive unchanged, and none has been compared yet.
+     */
+    void attemptYeniParolaOlustur(final String eskiParola, final String yeniParola, final String yeniParolaTekrar);
+}

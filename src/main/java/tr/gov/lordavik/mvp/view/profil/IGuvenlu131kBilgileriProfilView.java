@@ -1,0 +1,12 @@
+package tr.gov.lordavik.mvp.view.profil;
+
+import tr.gov.lordavik.data.entity.uyelik.profil.anasayfa.GuvenlikBilgileriGuncelleModel;
+
+public interface IGuvenlu131kBilgileriProfilView {
+
+    /**
+     * This receives the model unchanged from GuvenlikBilgileriPresenterImp.validate.
+     */
+    void  attemptGuvenlikBilgileriGuncelle(GuvenlikBilgileriGuncelleModel guvenlikGuncelleModel);
+
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class NoOpTaskOne {
+
+    /**
+     * Does nothing and returns at once; calling it has no effect.
+     */
+    public static void noOp() {}
+}
