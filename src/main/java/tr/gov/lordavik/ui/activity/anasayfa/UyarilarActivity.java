@@ -23,6 +23,7 @@ import tr.gov.lordavik.databinding.ActivityBaseGriBinding;
 import tr.gov.lordavik.helper.HmsGmsServiceHelper;
 import tr.gov.lordavik.helper.KullaniciHelper;
 import tr.gov.lordavik.helper.PushNotificationHelper;
+import tr.gov.lordavik.helper.VatandasCikisHelper;
 import tr.gov.lordavik.helper.ZorunluIllerHelper;
 import tr.gov.lordavik.ui.activity.BaseActivity;
 import tr.gov.lordavik.ui.fragment.login.uyarilar.GenelUyariFragment;
@@ -173,6 +174,8 @@ public class UyarilarActivity extends BaseActivity {
                     PushNotificationHelper pushNotificationHelper = new PushNotificationHelper(this);
                     if (HmsGmsServiceHelper.gmsIsAvailable) {
                         pushNotificationHelper.logoutFirebaseId();
+                    } else {
+                        new VatandasCikisHelper(context).cikisYap();
                     }
                 })
                 .setNegativeButton(R.string.no, null)

@@ -118,6 +118,24 @@ public class AktifRandevularimAdapter extends RecyclerView.Adapter<AktifRandevul
         notifyDataSetChanged();
     }
 
+    /**
+     * Binds every card off screen at the list's width and returns the tallest measured height,
+     * 0 for an empty list.
+     */
+    public int enUzunKartYuksekligiOlc(RecyclerView recyclerView) {
+        int enUzun = 0;
+        int genislik = recyclerView.getWidth() > 0
+                ? View.MeasureSpec.makeMeasureSpec(recyclerView.getWidth(), View.MeasureSpec.AT_MOST)
+                : View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+        for (int i = 0; i < getItemCount(); i++) {
+            MyViewHolder kart = onCreateViewHolder(recyclerView, getItemViewType(i));
+            onBindViewHolder(kart, i);
+            kart.itemView.measure(genislik, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+            enUzun = Math.max(enUzun, kart.itemView.getMeasuredHeight());
+        }
+        return enUzun;
+    }
+
     @Override
     public int getItemCount() {
 

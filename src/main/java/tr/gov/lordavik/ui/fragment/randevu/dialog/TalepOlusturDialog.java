@@ -131,7 +131,7 @@ public class TalepOlusturDialog extends BaseDialogFragment {
 
 	private void talepOlusturDonus(Response<BaseAPIResponse> response) {
 		hideDialog();
-		BaseAPIResponse apiResponse = ApiResponseHandler.with(host).isSuccessful(response);
+		BaseAPIResponse<?> apiResponse = ApiResponseHandler.with(host).isSuccessful(response);
 		if (apiResponse != null) {
 			// Errors win over info messages. Only the first error's code picks the phone-warning
 			// dialog, but the whole error message is shown either way.

@@ -1019,7 +1019,7 @@ public class UygunRandevuListFragment extends BaseFragment {
      */
     private void talepOlusturDonus(Response<BaseAPIResponse> response) {
         hideDialog();
-        BaseAPIResponse model = ApiResponseHandler.with(host).isSuccessful(response);
+        BaseAPIResponse<?> model = ApiResponseHandler.with(host).isSuccessful(response);
 
         if (model != null) {
             if (model.getErrorList().size() > 0) {

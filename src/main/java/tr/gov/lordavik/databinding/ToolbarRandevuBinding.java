@@ -1,0 +1,60 @@
+package tr.gov.lordavik.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.viewbinding.ViewBinding;
+
+import tr.gov.lordavik.R;
+
+/**
+ * The toolbar_randevu layout is a single Toolbar, exposed both as the root and as toolbar.
+ */
+public final class ToolbarRandevuBinding implements ViewBinding {
+  @NonNull
+  private final Toolbar rootView;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  private ToolbarRandevuBinding(@NonNull Toolbar rootView, @NonNull Toolbar toolbar) {
+    this.rootView = rootView;
+    this.toolbar = toolbar;
+  }
+
+  @Override
+  @NonNull
+  public Toolbar getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ToolbarRandevuBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ToolbarRandevuBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.toolbar_randevu, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ToolbarRandevuBinding bind(@NonNull View rootView) {
+    // A null cast would not throw and would leave both fields null.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    Toolbar toolbar = (Toolbar) rootView;
+    return new ToolbarRandevuBinding((Toolbar) rootView, toolbar);
+  }
+}

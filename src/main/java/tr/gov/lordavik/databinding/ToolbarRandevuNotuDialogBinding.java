@@ -1,0 +1,101 @@
+package tr.gov.lordavik.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import tr.gov.lordavik.R;
+
+/**
+ * Binding for toolbar_randevu_notu_dialog: back, title, edit and delete.
+ */
+public final class ToolbarRandevuNotuDialogBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView baslik;
+
+  @NonNull
+  public final ImageButton btnBack;
+
+  @NonNull
+  public final ImageButton btnDuzenle;
+
+  @NonNull
+  public final ImageButton btnSil;
+
+  private ToolbarRandevuNotuDialogBinding(@NonNull LinearLayout rootView, @NonNull TextView baslik,
+      @NonNull ImageButton btnBack, @NonNull ImageButton btnDuzenle, @NonNull ImageButton btnSil) {
+    this.rootView = rootView;
+    this.baslik = baslik;
+    this.btnBack = btnBack;
+    this.btnDuzenle = btnDuzenle;
+    this.btnSil = btnSil;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ToolbarRandevuNotuDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ToolbarRandevuNotuDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.toolbar_randevu_notu_dialog, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ToolbarRandevuNotuDialogBinding bind(@NonNull View rootView) {
+    // A missing view breaks out of the block with its id set for the error message.
+    int id;
+    missingId: {
+      id = R.id.btnBack;
+      ImageButton btnBack = ViewBindings.findChildViewById(rootView, id);
+      if (btnBack == null) {
+        break missingId;
+      }
+
+      id = R.id.baslik;
+      TextView baslik = ViewBindings.findChildViewById(rootView, id);
+      if (baslik == null) {
+        break missingId;
+      }
+
+      id = R.id.btnDuzenle;
+      ImageButton btnDuzenle = ViewBindings.findChildViewById(rootView, id);
+      if (btnDuzenle == null) {
+        break missingId;
+      }
+
+      id = R.id.btnSil;
+      ImageButton btnSil = ViewBindings.findChildViewById(rootView, id);
+      if (btnSil == null) {
+        break missingId;
+      }
+
+      return new ToolbarRandevuNotuDialogBinding((LinearLayout) rootView,
+          baslik, btnBack, btnDuzenle, btnSil);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,78 @@
+package tr.gov.lordavik;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import backend.BackendServer;
+import okhttp3.HttpUrl;
+import tr.gov.lordavik.helper.KullaniciHelper;
+import tr.gov.lordavik.helper.RandevuHelper;
+import tr.gov.lordavik.util.PrefsUtils;
+
+/**
+ * Base of the app's tests: the backend stand-in runs in-process on the backend setting's host and
+ * port, and the app's static state (session, search, preferences) starts empty for each test.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class UygulamaTesti {
+
+    protected BackendServer backend;
+
+    @Before
+    public void uygulamayiSifirla() throws Exception {
+        KullaniciHelper.clearKullaniciModel();
+        RandevuHelper.clearRandevuModel();
+        Field prefs = PrefsUtils.class.getDeclaredField("mPrefsHelper");
+        prefs.setAccessible(true);
+        prefs.set(null, null);
+        // the device is online
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), internet);
+        HttpUrl adres = HttpUrl.get(BuildConfig.BACKEND_URL);
+        backend = BackendServer.start(adres.host(), adres.port());
+    }
+
+    @After
+    public void backendiDurdur() {
+        if (backend != null) {
+            backend.stop();
+        }
+    }
+
+    /** Runs the main looper until the condition holds; fails after 10 s. */
+    public static void bekle(BooleanSupplier kosul) {
+        long son = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (kosul.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > son) {
+                throw new AssertionError("10 s içinde olmadı");
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+}

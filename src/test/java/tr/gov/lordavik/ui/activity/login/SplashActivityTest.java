@@ -1,0 +1,50 @@
+package tr.gov.lordavik.ui.activity.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import tr.gov.lordavik.R;
+import tr.gov.lordavik.UygulamaTesti;
+import tr.gov.lordavik.ui.fragment.login.GirisYapFragment;
+
+/** The start: the launcher's two reachability checks, then the login screen. */
+public class SplashActivityTest extends UygulamaTesti {
+
+    @Test
+    public void erisimKontrolleriGecinceGirisEkraniDillerleAcilir() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        bekle(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        Intent giris = shadowOf(splash).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), giris.getComponent().getClassName());
+
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, giris).setup().get();
+        bekle(() -> login.getSupportFragmentManager().findFragmentById(R.id.frame_layout) instanceof GirisYapFragment);
+        GirisYapFragment fragment = (GirisYapFragment) login.getSupportFragmentManager().findFragmentById(R.id.frame_layout);
+        Spinner diller = fragment.binding.spDil;
+        assertEquals(5, diller.getCount());
+    }
+
+    @Test
+    public void backendKapaliykenErisimHatasiGosterilirGirisAcilmaz() {
+        backend.stop();
+        backend = null;
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        bekle(() -> ShadowDialog.getLatestDialog() != null);
+        TextView mesaj = ShadowDialog.getLatestDialog().findViewById(R.id.md_content);
+        assertNotNull(mesaj);
+        assertEquals(splash.getString(R.string.error_server_side), mesaj.getText().toString());
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+}
