@@ -40,11 +40,7 @@ public abstract class UygulamaTesti {
         Field prefs = PrefsUtils.class.getDeclaredField("mPrefsHelper");
         prefs.setAccessible(true);
         prefs.set(null, null);
-        // the device is online
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
-        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), internet);
+        cihazCevrimici();
         HttpUrl adres = HttpUrl.get(BuildConfig.BACKEND_URL);
         backend = BackendServer.start(adres.host(), adres.port());
     }
@@ -54,6 +50,14 @@ public abstract class UygulamaTesti {
         if (backend != null) {
             backend.stop();
         }
+    }
+
+    /** The device's network has internet access (Robolectric's default network has none). */
+    public static void cihazCevrimici() {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), internet);
     }
 
     /** Runs the main looper until the condition holds; fails after 10 s. */
