@@ -20,7 +20,8 @@ import java.util.Map;
  * Stand-in for the app's backend (not the real service): one HTTP server that answers the calls of
  * the app's Retrofit interfaces from the in-memory state seeded from seed.json. Handlers are grouped
  * like the app's *Services interfaces; each registers its routes in {@link #rotalariKaydet()}.
- * Requests run one at a time on the server's dispatcher thread, so the state needs no locking.
+ * Requests run one at a time on the server's dispatcher thread; the calls tests make from their
+ * own thread lock the state as the requests do.
  */
 public class BackendServer {
 
@@ -74,7 +75,7 @@ public class BackendServer {
         sunucu.createContext("/", this::karsila);
     }
 
-    /** One handler class per *Services interface of the app; a new one is added here. */
+    /** Handler classes grouped like the app's *Services interfaces; a new one is added here. */
     private void rotalariKaydet() {
         new LoginHandler(depo).kaydet(this);
         new GenelHandler(depo).kaydet(this);
@@ -82,6 +83,11 @@ public class BackendServer {
         new ProfilHandler(depo).kaydet(this);
         new IletisimHandler(depo).kaydet(this);
         new EdevletHandler(depo).kaydet(this);
+        new KurumHandler(depo).kaydet(this);
+        new SlotHandler(depo).kaydet(this);
+        new RandevuHandler(depo).kaydet(this);
+        new FavoriHandler(depo).kaydet(this);
+        new TalepHandler(depo).kaydet(this);
     }
 
     void rota(String yontem, String sablon, Islem islem) {
@@ -117,6 +123,31 @@ public class BackendServer {
         return depo.sonKod(alici);
     }
 
+    /**
+     * For tests, the hospital side of the waiting list: a slot that fits the person's oldest open
+     * reminder request, so far taken by a patient the stand-in does not hold, is freed and offered
+     * as the real backend would (push type 2; the oldest fitting request gets it). The key of the
+     * match made, or null when nothing fits.
+     */
+    public String talepIcinSlotBosalt(long tc) {
+        synchronized (depo) {
+            Talep talep = depo.talepler.stream()
+                    .filter(t -> t.tc == tc && !t.silindi && t.durum() == Talep.AKTIF).findFirst().orElse(null);
+            Takvim.Slot slot = talep == null ? null : depo.takvim.gelecek().stream()
+                    .filter(s -> s.baskasi && talep.uyar(s, depo.kurumlar)).findFirst().orElse(null);
+            Talep.Eslesme eslesme = slot == null ? null : depo.slotBosalt(slot);
+            return eslesme == null ? null : eslesme.anahtar;
+        }
+    }
+
+    /** The key of the person's open waiting-list match (what the push carries), or null. */
+    public String eslesmeAnahtari(long tc) {
+        synchronized (depo) {
+            return depo.talepler.stream().filter(t -> t.tc == tc && t.eslesme != null && t.eslesme.canli())
+                    .map(t -> t.eslesme.anahtar).findFirst().orElse(null);
+        }
+    }
+
     /** Starts on the address of the first argument (default http://127.0.0.1:8080/). */
     public static void main(String[] args) {
         URI adres = URI.create(args.length > 0 ? args[0] : "http://127.0.0.1:8080/");
@@ -127,7 +158,9 @@ public class BackendServer {
     private void karsila(HttpExchange ex) throws IOException {
         Yanit yanit;
         try {
-            yanit = yonlendir(ex);
+            synchronized (depo) {
+                yanit = yonlendir(ex);
+            }
         } catch (Zarf.Hata hata) {
             yanit = Yanit.json(hata.durum, new Zarf(depo).hata(hata.kod, hata.argumanlar));
         } catch (JsonParseException | IllegalStateException | ClassCastException | UnsupportedOperationException

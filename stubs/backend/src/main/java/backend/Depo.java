@@ -10,7 +10,9 @@ import java.io.InputStreamReader;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
+import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -30,7 +32,8 @@ import javax.crypto.spec.SecretKeySpec;
 /**
  * Part of the stand-in for the app's backend: all its state, in memory and seeded from seed.json
  * on the class path at start. It also issues and checks the JWTs (HMAC-SHA256 with a key made for
- * each start) and the verification codes, whose "delivery" is a line on the console.
+ * each start) and the verification codes, whose "delivery" is a line on the console, books and
+ * frees slots, and offers freed slots to reminder requests (the push is a console line too).
  */
 class Depo {
 
@@ -56,6 +59,7 @@ class Depo {
         List<JsonObject> guvenlikResimleri;
         JsonArray menu;
         List<JsonObject> bizeYazinKonulari;
+        Kurumlar kurumsal;
         List<Vatandas> vatandaslar;
     }
 
@@ -69,6 +73,11 @@ class Depo {
     private final Map<String, List<Lookup>> lookuplar;
     private final Map<String, Mesaj> mesajlar = new HashMap<>();
     private final Map<Long, Vatandas> vatandaslar = new LinkedHashMap<>();
+    final Kurumlar kurumlar;
+    final Takvim takvim;
+    final List<Randevu> randevular = new ArrayList<>();
+    final List<Talep> talepler = new ArrayList<>();
+    final Map<String, Talep.Eslesme> eslesmeler = new HashMap<>();
 
     private final SecureRandom rastgele = new SecureRandom();
     private final byte[] anahtar = new byte[32];
@@ -122,6 +131,9 @@ class Depo {
             }
             vatandaslar.put(v.tcKimlikNo, v);
         }
+        kurumlar = tohum.kurumsal.hazirla();
+        takvim = new Takvim(kurumlar);
+        randevulariTohumla();
     }
 
     static Depo tohumdanYukle() throws IOException {
@@ -263,6 +275,137 @@ class Depo {
         giris.add("girisTipi", secim(adlar.indexOf(tip) + 1, tipler.get(tip).getAsString()));
         giris.addProperty("islemYapilanIp", ip);
         v.loginGecmisi.addFirst(giris);
+    }
+
+    // Appointments and reminder requests -------------------------------------------------------------
+
+    /** The seeded appointments (future ones take their slot) and reminder requests, dated from today. */
+    private void randevulariTohumla() {
+        LocalDate bugun = LocalDate.now();
+        for (Kurumlar.RandevuTohumu t : kurumlar.randevular) {
+            LocalDate gun = bugun.plusDays(t.gun);
+            LocalTime saat = LocalTime.parse(t.saat);
+            Randevu r;
+            if (t.gun >= 0) {
+                Takvim.Slot slot = takvim.gelecek().stream()
+                        .filter(s -> s.cetvel.hekimId == t.hekimId && s.cetvel.kurumId == t.kurumId && !s.alinmis()
+                                && !s.baslangic.toLocalDate().isBefore(gun) && s.baslangic.toLocalTime().equals(saat))
+                        .findFirst().orElse(null);
+                if (slot == null) {
+                    continue;
+                }
+                r = randevuOlustur(t.tc, slot, t.muayeneYeriId, t.not);
+            } else {
+                r = new Randevu();
+                r.id = yeniId();
+                r.hrn = yeniHrn(gun);
+                r.tc = t.tc;
+                r.hekimId = t.hekimId;
+                r.kurumId = t.kurumId;
+                r.klinikId = t.klinikId;
+                r.muayeneYeriId = t.muayeneYeriId;
+                r.aksiyonId = t.aksiyonId;
+                r.baslangic = gun.atTime(saat);
+                r.bitis = r.baslangic.plusMinutes(15);
+                r.not = t.not;
+                randevular.add(r);
+            }
+            r.kayitDurumu = t.kayitDurumu;
+            r.eskiKurumId = t.eskiKurumId;
+            r.eskiMuayeneYeriId = t.eskiMuayeneYeriId;
+        }
+        for (Kurumlar.TalepTohumu t : kurumlar.talepler) {
+            Talep talep = new Talep();
+            talep.id = (int) yeniId();
+            talep.tc = t.tc;
+            talep.kurumId = t.kurumId;
+            talep.klinikId = t.klinikId;
+            talep.hekimId = t.hekimId;
+            talep.saatSecimi = 1;
+            talep.aksiyonId = 200;
+            talep.olusma = LocalDateTime.now().plusDays(t.gun);
+            talep.gecerlilik = talep.olusma.plusDays(ayarSayi("talepGecerlilikGun"));
+            talepler.add(talep);
+        }
+    }
+
+    /** An appointment number: the booking date and a running number. */
+    private String yeniHrn(LocalDate gun) {
+        return gun.format(DateTimeFormatter.ofPattern("yyMMdd")) + String.format("%06d", yeniId());
+    }
+
+    /** The person's appointment with that number, or null. */
+    Randevu randevu(Vatandas kisi, String hrn) {
+        return randevular.stream().filter(r -> r.tc == kisi.tcKimlikNo && r.hrn.equals(hrn)).findFirst().orElse(null);
+    }
+
+    /** Takes the slot for the person; a place other than the schedule's may be given. */
+    Randevu randevuOlustur(long tc, Takvim.Slot slot, int muayeneYeriId, String not) {
+        Randevu r = new Randevu();
+        r.id = yeniId();
+        r.hrn = yeniHrn(LocalDate.now());
+        r.tc = tc;
+        r.slot = slot;
+        r.hekimId = slot.cetvel.hekimId;
+        r.kurumId = slot.cetvel.kurumId;
+        r.klinikId = slot.cetvel.klinikId;
+        r.muayeneYeriId = muayeneYeriId > 0 ? muayeneYeriId : slot.cetvel.muayeneYeriId;
+        r.aksiyonId = slot.blok.aksiyonId;
+        r.baslangic = slot.baslangic;
+        r.bitis = slot.bitis;
+        r.ek = slot.blok.ek;
+        r.not = not == null || not.trim().isEmpty() ? null : not.trim();
+        slot.randevu = r;
+        slot.kilitTc = null;
+        randevular.add(r);
+        return r;
+    }
+
+    /**
+     * The person's coming appointment that a new one of this clinic (for family medicine: of this
+     * action) would duplicate, or null.
+     */
+    Randevu ayniKlinikteRandevu(long tc, int klinikId, int aksiyonId) {
+        return randevular.stream().filter(r -> r.tc == tc && r.aktif() && r.gelecekte()
+                && (klinikId > 0 ? r.klinikId == klinikId : r.klinikId <= 0 && r.aksiyonId == aksiyonId))
+                .findFirst().orElse(null);
+    }
+
+    /** Cancels the appointment and frees its slot, which may go to a reminder request. */
+    void randevuIptal(Randevu r, boolean kendisi) {
+        r.iptal = true;
+        r.kendisiIptalEtti = kendisi;
+        if (r.slot != null && r.slot.randevu == r) {
+            slotBosalt(r.slot);
+        }
+    }
+
+    /**
+     * Frees the slot and offers it to the oldest open reminder request that waits for it and whose
+     * person has no coming appointment of that clinic. The offer is the push of the real backend.
+     */
+    Talep.Eslesme slotBosalt(Takvim.Slot slot) {
+        slot.randevu = null;
+        slot.baskasi = false;
+        if (!slot.baslangic.isAfter(LocalDateTime.now())) {
+            return null;
+        }
+        for (Talep talep : talepler) {
+            if (!talep.silindi && talep.durum() == Talep.AKTIF && talep.uyar(slot, kurumlar)
+                    && ayniKlinikteRandevu(talep.tc, slot.cetvel.klinikId, slot.blok.aksiyonId) == null) {
+                Talep.Eslesme e = new Talep.Eslesme();
+                e.anahtar = UUID.randomUUID().toString();
+                e.talep = talep;
+                e.slot = slot;
+                e.bitis = LocalDateTime.now().plusMinutes(ayarSayi("eslesmeGecerlilikDakika"));
+                talep.eslesme = e;
+                slot.eslesme = e;
+                eslesmeler.put(e.anahtar, e);
+                System.out.println("PUSH to " + talep.tc + ": notificationType 2, messageData " + e.anahtar);
+                return e;
+            }
+        }
+        return null;
     }
 
     // Verification codes ------------------------------------------------------------------------

@@ -2,12 +2,13 @@ package backend;
 
 /**
  * Part of the stand-in for the app's backend: a live token. OTURUM is a signed-in session,
- * UYELIK a sign-up in progress, SIFIRLAMA a password reset in progress. The JWT itself is made and
- * checked by {@link Depo}.
+ * UYELIK a sign-up in progress, SIFIRLAMA a password reset in progress, ESLESME a waiting-list
+ * match's own token, good only for booking that match's slot. The JWT itself is made and checked
+ * by {@link Depo}.
  */
 class Jeton {
 
-    enum Tur { OTURUM, UYELIK, SIFIRLAMA }
+    enum Tur { OTURUM, UYELIK, SIFIRLAMA, ESLESME }
 
     final String jwt;
     final Tur tur;
@@ -18,7 +19,10 @@ class Jeton {
     /** OTURUM: the relative the session acts for, null for the holder. */
     Long adinaTc;
 
-    /** SIFIRLAMA: the reset's id, whether the person proved who they are, wrong answers so far. */
+    /**
+     * ESLESME: the match key. SIFIRLAMA: the reset's id, whether the person proved who they are,
+     * wrong answers so far.
+     */
     String uuid;
     boolean dogrulandi;
     String dogrulamaKey;

@@ -190,17 +190,15 @@ class LoginHandler {
 
         uyari.add("genelUyari", blok(!sahip.genelUyarilar.isEmpty(), "WARNING", sahip.genelUyarilar.toArray(new String[0])));
 
-        // The appointment blocks: nothing to report until appointments exist for this person.
-        uyari.add("randevuTalepUyari", blok(false, "INFO"));
-        JsonObject cakisma = blok(false, "WARNING");
-        cakisma.add("randevu", new JsonArray());
-        uyari.add("randevuCakisma", cakisma);
-        JsonObject degisiklik = blok(false, "WARNING");
-        degisiklik.add("randevu", new JsonArray());
-        uyari.add("randevuDegisikligi", degisiklik);
-        JsonObject istisna = blok(false, "WARNING");
-        istisna.addProperty("sira", 0);
-        istisna.add("randevu", new JsonArray());
+        // The appointment blocks: this person's expired reminder requests, and coming appointments
+        // whose doctor holds no clinic then, that moved, or that moved inside the institution, until
+        // the app reports them read.
+        uyari.add("randevuTalepUyari", blok(depo.talepler.stream()
+                .anyMatch(t -> t.tc == kisi.tcKimlikNo && !t.silindi && t.durum() == Talep.SURESI_DOLDU), "INFO", "RND2021"));
+        uyari.add("randevuCakisma", randevuBlogu(kisi, Randevu.CAKISMA, kisi.okunanCakismalar, "RND5025"));
+        uyari.add("randevuDegisikligi", randevuBlogu(kisi, Randevu.DEGISIKLIK, kisi.okunanCakismalar, "RND5026"));
+        JsonObject istisna = randevuBlogu(kisi, Randevu.ISTISNA, kisi.okunanIstisnalar, "RND5027");
+        istisna.addProperty("sira", 1);
         uyari.add("randevuDegisiklikIstisna", istisna);
 
         uyari.addProperty("raporMu", kisi.raporMu);
@@ -221,6 +219,16 @@ class LoginHandler {
             }
         }
         blok.add("uyarilar", uyarilar);
+        return blok;
+    }
+
+    private JsonObject randevuBlogu(Vatandas kisi, int kayitDurumu, java.util.Set<String> okunanlar, String kod) {
+        JsonArray randevular = new JsonArray();
+        depo.randevular.stream()
+                .filter(r -> r.tc == kisi.tcKimlikNo && r.aktif() && r.kayitDurumu == kayitDurumu && !okunanlar.contains(r.hrn))
+                .forEach(r -> randevular.add(r.icerik(depo)));
+        JsonObject blok = blok(randevular.size() > 0, "WARNING", kod);
+        blok.add("randevu", randevular);
         return blok;
     }
 

@@ -87,6 +87,9 @@ class Vatandas {
     transient Map<String, JsonObject> cihazlar = new HashMap<>();
     transient List<JsonObject> geriBildirimler = new ArrayList<>();
     transient JsonObject puanlama;
+    /** FavoriDataList rows {id, mhrsIlId, mhrsKurumId, mhrsKlinikId, mhrsHekimId}. */
+    transient List<JsonObject> favoriler = new ArrayList<>();
+    transient boolean favorilerEnUstte = true;
 
     void parolaAta(String yeniParola) {
         parolaOzeti = ozet(tcKimlikNo + ":" + yeniParola);
