@@ -148,6 +148,13 @@ public class BackendServer {
         }
     }
 
+    /** The version that the version check answers from now on (the tests' forced update). */
+    public void guncelVersiyon(String versiyon) {
+        synchronized (depo) {
+            depo.ayarlar.addProperty("guncelVersiyonGms", versiyon);
+        }
+    }
+
     /** Starts on the address of the first argument (default http://127.0.0.1:8080/). */
     public static void main(String[] args) {
         URI adres = URI.create(args.length > 0 ? args[0] : "http://127.0.0.1:8080/");

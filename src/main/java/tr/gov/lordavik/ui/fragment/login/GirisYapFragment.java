@@ -57,6 +57,7 @@ import tr.gov.lordavik.ui.fragment.base.BaseFragment;
 import tr.gov.lordavik.ui.fragment.login.dialog.BiometricDialogFragment;
 import tr.gov.lordavik.ui.fragment.login.dialog.IkiAsamaliDogrulamaDialog;
 import tr.gov.lordavik.util.AESEncyption;
+import tr.gov.lordavik.util.BiometricPromptUtils;
 import tr.gov.lordavik.util.BiometricUtils;
 import tr.gov.lordavik.util.ClickUtils;
 import tr.gov.lordavik.util.KeyboardUtils;
@@ -160,6 +161,12 @@ public class GirisYapFragment extends BaseFragment implements IUyeGirisView {
               loginModel = new LoginModel(binding.edtTcNo, binding.edtPass);
               authLoginPresenter.validate(loginModel);
             }
+          });
+
+      binding.btnFingerprint.setOnClickListener(
+          v -> {
+            ClickUtils.preventTwoClick(binding.btnFingerprint);
+            BiometricPromptUtils.authenticate(host, this);
           });
 
       binding.btnEnabiz.setOnClickListener(

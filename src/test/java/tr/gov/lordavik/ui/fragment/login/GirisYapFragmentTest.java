@@ -1,0 +1,241 @@
+package tr.gov.lordavik.ui.fragment.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accounts.AccountManager;
+import android.app.Activity;
+import android.content.Intent;
+import android.hardware.biometrics.BiometricManager;
+import android.os.Looper;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
+import org.robolectric.shadows.ShadowBiometricPrompt;
+import org.robolectric.shadows.ShadowDialog;
+
+import tr.gov.lordavik.BuildConfig;
+import tr.gov.lordavik.R;
+import tr.gov.lordavik.UygulamaTesti;
+import tr.gov.lordavik.helper.HmsGmsServiceHelper;
+import tr.gov.lordavik.helper.KullaniciHelper;
+import tr.gov.lordavik.ui.activity.anasayfa.UyarilarActivity;
+import tr.gov.lordavik.ui.activity.login.LoginActivity;
+import tr.gov.lordavik.ui.activity.login.enabiz.EnabizActivity;
+import tr.gov.lordavik.ui.fragment.login.dialog.BiometricDialogFragment;
+import tr.gov.lordavik.ui.fragment.login.dialog.IkiAsamaliDogrulamaDialog;
+import tr.gov.lordavik.util.PrefsUtils;
+import tr.gov.lordavik.validation.Validation;
+
+/** The login screen: language, password, remember me, two-step, fingerprint, e-Nabız, forced update. */
+public class GirisYapFragmentTest extends UygulamaTesti {
+
+    private static final String AYSE = "12345678950";
+
+    @Test
+    public void secilenDilSaklanirVeEkranYenidenAcilincaUygulanir() {
+        LoginActivity login = girisEkraniniAc(null);
+        Spinner diller = fragment(login).binding.spDil;
+        shadowOf(Looper.getMainLooper()).idle();
+        // Robolectric's device speaks English, so the screen opens in English.
+        assertEquals("EN", diller.getSelectedItem());
+        diller.setSelection(sira(diller, "DE"));
+        Intent yeniden = baslatilan(login);
+        assertEquals(LoginActivity.class.getName(), yeniden.getComponent().getClassName());
+        assertEquals("de", PrefsUtils.getInstance(login).getString(PrefsUtils.DIL_ADI));
+
+        LoginActivity yeni = girisEkraniniAc(yeniden);
+        assertEquals("de", yeni.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertEquals("DE", fragment(yeni).binding.spDil.getSelectedItem());
+    }
+
+    @Test
+    public void dogruParolaOturumuSaklarUyarilaraGecer() {
+        parmakIziDonanimiYok();
+        LoginActivity login = girisEkraniniAc(null);
+        girisYap(login, AYSE, "Parola123");
+        assertEquals(UyarilarActivity.class.getName(), baslatilan(login).getComponent().getClassName());
+        assertTrue(KullaniciHelper.getKullaniciModel().getToken().startsWith("Bearer "));
+        assertTrue(KullaniciHelper.isTokenValid(login));
+    }
+
+    @Test
+    public void yanlisParolaSunucununHatasiniGosterir() {
+        LoginActivity login = girisEkraniniAc(null);
+        girisYap(login, AYSE, "Yanlis999");
+        bekle(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.md_content) != null);
+        TextView mesaj = ShadowDialog.getLatestDialog().findViewById(R.id.md_content);
+        assertEquals("T.C. Kimlik Numarası veya parola hatalı.", mesaj.getText().toString());
+        assertNull(shadowOf(login).getNextStartedActivity());
+    }
+
+    @Test
+    public void bosVeGecersizKimlikNoCagriYapilmadanYakalanir() {
+        LoginActivity login = girisEkraniniAc(null);
+        GirisYapFragment fragment = fragment(login);
+        girisYap(login, "", "Parola123");
+        assertEquals(login.getString(Validation.TCKIMLIKNOEMPTY.getrId()), fragment.binding.textInputTcNo.getError().toString());
+        girisYap(login, "12345678901", "Parola123");
+        assertEquals(login.getString(Validation.TCKIMLIKNOVALID.getrId()), fragment.binding.textInputTcNo.getError().toString());
+        shadowOf(Looper.getMainLooper()).idle();
+        // No call was made: the progress dialog of a call never showed.
+        assertNull(ShadowDialog.getLatestDialog());
+        assertNull(shadowOf(login).getNextStartedActivity());
+    }
+
+    @Test
+    public void beniHatirlaHesabiSaklarSonrakiAcilistaKendisiGirer() {
+        LoginActivity login = girisEkraniniAc(null);
+        fragment(login).binding.cbRememberMe.setChecked(true);
+        girisYap(login, AYSE, "Parola123");
+        assertEquals(UyarilarActivity.class.getName(), baslatilan(login).getComponent().getClassName());
+        AccountManager hesaplar = AccountManager.get(login);
+        bekle(() -> hesaplar.getAccountsByType("tr.gov.lordavik").length == 1
+                && hesaplar.getUserData(hesaplar.getAccountsByType("tr.gov.lordavik")[0], "beniHatirlaKey") != null);
+
+        KullaniciHelper.clearKullaniciModel();
+        LoginActivity yeni = girisEkraniniAc(null);
+        assertEquals(UyarilarActivity.class.getName(), baslatilan(yeni).getComponent().getClassName());
+        assertNotNull(KullaniciHelper.getKullaniciModel().getToken());
+    }
+
+    @Test
+    public void ikiAsamaliGirisSmsKoduylaTamamlanirYanlisKodHataVerir() {
+        parmakIziDonanimiYok();
+        LoginActivity login = girisEkraniniAc(null);
+        girisYap(login, "23456789138", "Guvenli456");
+        bekle(() -> dialog(login, "ikiAşamalıDogrulamaDialog") != null);
+        IkiAsamaliDogrulamaDialog dialog = (IkiAsamaliDogrulamaDialog) dialog(login, "ikiAşamalıDogrulamaDialog");
+        String kod = backend.sonKod("05429876543");
+        assertNotNull(kod);
+
+        dialog.binding.edtDogrulamaKodu.setText(kod.equals("000000") ? "111111" : "000000");
+        dialog.binding.btnKodOnayla.performClick();
+        bekle(() -> ShadowDialog.getLatestDialog().findViewById(R.id.md_content) != null);
+        TextView mesaj = ShadowDialog.getLatestDialog().findViewById(R.id.md_content);
+        assertEquals("Doğrulama kodu hatalı.", mesaj.getText().toString());
+        assertNull(shadowOf(login).getNextStartedActivity());
+
+        dialog.binding.edtDogrulamaKodu.setText(kod);
+        dialog.binding.btnKodOnayla.performClick();
+        assertEquals(UyarilarActivity.class.getName(), baslatilan(login).getComponent().getClassName());
+        assertNotNull(KullaniciHelper.getKullaniciModel().getToken());
+    }
+
+    @Test
+    public void parmakIziKaydedilirSonraParmakIziyleGirilir() throws IOException {
+        LoginActivity login = girisEkraniniAc(null);
+        girisYap(login, AYSE, "Parola123");
+        bekle(() -> dialog(login, "biometricDialogFragment") != null);
+        ((BiometricDialogFragment) dialog(login, "biometricDialogFragment")).binding.btnEvet.performClick();
+        assertEquals(UyarilarActivity.class.getName(), baslatilan(login).getComponent().getClassName());
+        AccountManager hesaplar = AccountManager.get(login);
+        bekle(() -> hesaplar.getAccountsByType("tr.gov.lordavik").length == 1
+                && hesaplar.getUserData(hesaplar.getAccountsByType("tr.gov.lordavik")[0], "fingerPrintKeys") != null);
+
+        KullaniciHelper.clearKullaniciModel();
+        LoginActivity yeni = girisEkraniniAc(null);
+        fragment(yeni).binding.btnFingerprint.performClick();
+        bekle(() -> ShadowBiometricPrompt.getCurrentPrompt() != null);
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        assertEquals(UyarilarActivity.class.getName(), baslatilan(yeni).getComponent().getClassName());
+        String gecmis = getir("api/vatandas/hesap-bilgileri/son-giris-bilgileri");
+        assertTrue(JsonParser.parseString(gecmis).getAsJsonObject().getAsJsonArray("data").get(0).toString()
+                .contains("Parmak izi ile giriş"));
+    }
+
+    @Test
+    public void enabizButonuEnabizSayfasiniAcar() throws IOException {
+        LoginActivity login = girisEkraniniAc(null);
+        fragment(login).binding.btnEnabiz.performClick();
+        Intent intent = baslatilan(login);
+        assertEquals(EnabizActivity.class.getName(), intent.getComponent().getClassName());
+        EnabizActivity enabiz = Robolectric.buildActivity(EnabizActivity.class, intent).setup().get();
+        String adres = shadowOf(enabiz.binding.webView).getLastLoadedUrl();
+        assertEquals(BuildConfig.BACKEND_URL + "enabiz", adres);
+        assertTrue(getir("enabiz").contains("e-Nabız"));
+    }
+
+    @Test
+    public void sunucununSurumuDahaYeniyseGuncellemeIstenir() {
+        backend.guncelVersiyon("150");
+        HmsGmsServiceHelper.gmsIsAvailable = true;
+        LoginActivity login = girisEkraniniAc(null);
+        bekle(() -> ShadowDialog.getLatestDialog() != null);
+        TextView mesaj = ShadowDialog.getLatestDialog().findViewById(R.id.md_content);
+        assertEquals(login.getString(R.string.versiyon_uyari), mesaj.getText().toString());
+        ShadowDialog.getLatestDialog().findViewById(R.id.md_buttonDefaultPositive).performClick();
+        Intent magaza = baslatilan(login);
+        assertEquals(Intent.ACTION_VIEW, magaza.getAction());
+        assertEquals("https://play.google.com/store/apps/details?id=" + login.getPackageName(), magaza.getDataString());
+    }
+
+    private static LoginActivity girisEkraniniAc(Intent intent) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
+        bekle(() -> fragment(login) != null);
+        return login;
+    }
+
+    private static GirisYapFragment fragment(LoginActivity login) {
+        return (GirisYapFragment) login.getSupportFragmentManager().findFragmentByTag("GirisYapFragment");
+    }
+
+    private static DialogFragment dialog(LoginActivity login, String etiket) {
+        return (DialogFragment) login.getSupportFragmentManager().findFragmentByTag(etiket);
+    }
+
+    private static void girisYap(LoginActivity login, String tcKimlikNo, String parola) {
+        GirisYapFragment fragment = fragment(login);
+        fragment.binding.edtTcNo.setText(tcKimlikNo);
+        fragment.binding.edtPass.setText(parola);
+        fragment.binding.btnGiris.performClick();
+    }
+
+    private static Intent baslatilan(Activity activity) {
+        bekle(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    private static int sira(Spinner spinner, String deger) {
+        for (int i = 0; i < spinner.getCount(); i++) {
+            if (deger.equals(spinner.getItemAtPosition(i))) {
+                return i;
+            }
+        }
+        throw new AssertionError(deger);
+    }
+
+    /** The device has no fingerprint hardware (Robolectric's device has it by default). */
+    private static void parmakIziDonanimiYok() {
+        BiometricManager biometric = RuntimeEnvironment.getApplication().getSystemService(BiometricManager.class);
+        ((ShadowBiometricManager) Shadow.extract(biometric)).setCanAuthenticate(false);
+    }
+
+    /** A GET to the backend with the session's token, as the app's own calls send it. */
+    private static String getir(String yol) throws IOException {
+        Request.Builder istek = new Request.Builder().url(BuildConfig.BACKEND_URL + yol);
+        if (KullaniciHelper.getKullaniciModel().getToken() != null) {
+            istek.header("Authorization", KullaniciHelper.getKullaniciModel().getToken());
+        }
+        try (okhttp3.Response yanit = new OkHttpClient().newCall(istek.build()).execute()) {
+            return yanit.body().string();
+        }
+    }
+}
