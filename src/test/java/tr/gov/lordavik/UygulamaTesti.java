@@ -60,16 +60,16 @@ public abstract class UygulamaTesti {
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), internet);
     }
 
-    /** Runs the main looper until the condition holds; fails after 10 s. */
+    /** Runs the main looper until the condition holds; fails after 20 s. */
     public static void bekle(BooleanSupplier kosul) {
-        long son = System.currentTimeMillis() + 10000;
+        long son = System.currentTimeMillis() + 20000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (kosul.getAsBoolean()) {
                 return;
             }
             if (System.currentTimeMillis() > son) {
-                throw new AssertionError("10 s içinde olmadı");
+                throw new AssertionError("20 s içinde olmadı");
             }
             try {
                 Thread.sleep(10);

@@ -83,9 +83,10 @@ class IletisimHandler {
         return o;
     }
 
-    private JsonObject epostaModeli(Vatandas.Eposta e) {
+    private JsonObject epostaModeli(Vatandas.Eposta e, Vatandas v) {
         JsonObject o = new JsonObject();
         o.addProperty("id", e.id);
+        o.addProperty("fkHastaId", v.id);
         o.addProperty("eposta", e.adres);
         o.addProperty("birincilEposta", e.birincil);
         o.add("epostaTipi", depo.secim("EPOSTA_TIPI", e.tip));
@@ -102,9 +103,10 @@ class IletisimHandler {
     }
 
     private Object epostaListesiGetir(Istek i) {
-        List<JsonObject> liste = i.sahip().epostalar.stream()
+        Vatandas v = i.sahip();
+        List<JsonObject> liste = v.epostalar.stream()
                 .sorted(Comparator.comparing((Vatandas.Eposta e) -> !e.birincil))
-                .map(this::epostaModeli).collect(Collectors.toList());
+                .map(e -> epostaModeli(e, v)).collect(Collectors.toList());
         return liste.isEmpty() ? zarf().hata("GNL1005") : zarf().veri(liste);
     }
 
@@ -123,7 +125,7 @@ class IletisimHandler {
         if (e == null) {
             return zarf().hata("GNL1005");
         }
-        JsonObject o = epostaModeli(e);
+        JsonObject o = epostaModeli(e, i.sahip());
         o.addProperty("lepostaDurumu", e.dogrulandi ? 2 : 1);
         return zarf().veri(o);
     }

@@ -1,0 +1,242 @@
+package tr.gov.lordavik.ui.activity.profil;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static tr.gov.lordavik.ui.activity.profil.ProfilActivityTest.AYSE;
+import static tr.gov.lordavik.ui.activity.profil.ProfilActivityTest.MEHMET;
+import static tr.gov.lordavik.ui.activity.profil.ProfilActivityTest.ZEYNEP;
+import static tr.gov.lordavik.ui.activity.profil.ProfilActivityTest.dialogSayisi;
+import static tr.gov.lordavik.ui.activity.profil.ProfilActivityTest.ekranBekle;
+import static tr.gov.lordavik.ui.activity.profil.ProfilActivityTest.fragmentBekle;
+import static tr.gov.lordavik.ui.activity.profil.ProfilActivityTest.menudenAc;
+import static tr.gov.lordavik.ui.activity.profil.ProfilActivityTest.mesajBekle;
+import static tr.gov.lordavik.ui.activity.profil.ProfilActivityTest.oturumAc;
+import static tr.gov.lordavik.ui.activity.profil.ProfilActivityTest.profilAc;
+import static tr.gov.lordavik.ui.activity.profil.ProfilActivityTest.satir;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.parceler.Parcels;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+import tr.gov.lordavik.R;
+import tr.gov.lordavik.UygulamaTesti;
+import tr.gov.lordavik.data.ServiceGenerator;
+import tr.gov.lordavik.data.entity.login.IkiAsamaliDogrulamaModel;
+import tr.gov.lordavik.data.entity.login.uyari.UyariModel;
+import tr.gov.lordavik.data.service.login.LoginServices;
+import tr.gov.lordavik.data.service.profil.iletisim.IletisimServices;
+import tr.gov.lordavik.helper.KullaniciHelper;
+import tr.gov.lordavik.ui.activity.anasayfa.UyarilarActivity;
+import tr.gov.lordavik.ui.fragment.profilSayfasi.IletisimBilgileriFragment;
+import tr.gov.lordavik.ui.fragment.profilSayfasi.ProfilMenuFragment;
+import tr.gov.lordavik.ui.fragment.profilSayfasi.iletisim.EpostaListeleFragment;
+import tr.gov.lordavik.ui.fragment.profilSayfasi.iletisim.TelefonListeleFragment;
+import tr.gov.lordavik.ui.fragment.profilSayfasi.iletisim.dialog.DogrulamaKoduOnaylaDialog;
+import tr.gov.lordavik.ui.fragment.profilSayfasi.iletisim.dialog.EpostaEkleDialog;
+import tr.gov.lordavik.ui.fragment.profilSayfasi.iletisim.dialog.TelefonEkleDialog;
+
+/** The contact screens of the profile: phones and e-mail addresses with their verification codes. */
+public class IletisimBilgileriTest extends UygulamaTesti {
+
+    private static TelefonListeleFragment telefonlar(ProfilActivity a) {
+        ekranBekle(a, IletisimBilgileriFragment.class).binding.btnTelDuzenle.performClick();
+        TelefonListeleFragment liste = ekranBekle(a, TelefonListeleFragment.class);
+        bekle(() -> liste.binding.iletisimRecylerView.getAdapter() != null);
+        return liste;
+    }
+
+    private static String durum(TelefonListeleFragment liste, int sira) {
+        return ((TextView) satir(liste.binding.iletisimRecylerView, sira).findViewById(R.id.txtTelDurum)).getText().toString();
+    }
+
+    @Test
+    public void telefonEklenirKodlaDogrulanirBirincilYapilir() throws Exception {
+        oturumAc(AYSE, "Parola123");
+        ProfilActivity a = menudenAc(1);
+        IletisimBilgileriFragment iletisim = ekranBekle(a, IletisimBilgileriFragment.class);
+        bekle(() -> iletisim.binding.txtTel.getText().toString().contains("532"));
+        TelefonListeleFragment liste = telefonlar(a);
+        assertEquals(2, liste.binding.iletisimRecylerView.getAdapter().getItemCount());
+
+        liste.binding.btnIletisimEkle.performClick();
+        TelefonEkleDialog ekle = fragmentBekle(a, TelefonEkleDialog.class);
+        bekle(() -> ekle.binding.spinnerTelTipiDetay.getAdapter() != null);
+        ekle.binding.spinnerTelTipiDetay.setSelection(1);
+        ekle.binding.edtTelNoDetay.setText("5551234567");
+        int d = dialogSayisi();
+        ekle.binding.btnTelKaydet.performClick();
+        assertEquals("İletişim bilginiz eklenmiştir. Lütfen doğrulama işlemini tamamlayınız.", mesajBekle(d));
+        bekle(() -> liste.binding.iletisimRecylerView.getAdapter().getItemCount() == 3);
+        assertEquals("Doğrulanmadı", durum(liste, 2));
+
+        satir(liste.binding.iletisimRecylerView, 2).findViewById(R.id.btnTelDogrula).performClick();
+        DogrulamaKoduOnaylaDialog kod = fragmentBekle(a, DogrulamaKoduOnaylaDialog.class);
+        kod.binding.edtDogrulamaKodu.setText(backend.sonKod("05551234567"));
+        d = dialogSayisi();
+        kod.binding.btnKodOnayla.performClick();
+        assertEquals("İletişim bilginiz doğrulanmıştır.", mesajBekle(d));
+        bekle(() -> durum(liste, 2).equals("Doğrulandı"));
+
+        d = dialogSayisi();
+        satir(liste.binding.iletisimRecylerView, 2).findViewById(R.id.btnTelBirincilYap).performClick();
+        assertEquals("Birincil iletişim bilginiz değiştirilmiştir.", mesajBekle(d));
+        a.onBackPressed();
+        IletisimBilgileriFragment geri = ekranBekle(a, IletisimBilgileriFragment.class);
+        bekle(() -> geri.binding.txtTel.getText().toString().contains("555"));
+        a.onBackPressed();
+        ekranBekle(a, ProfilMenuFragment.class);
+    }
+
+    @Test
+    public void epostaEklenirDogrulanirDuzenlenirSilinir() throws Exception {
+        oturumAc(AYSE, "Parola123");
+        ProfilActivity a = menudenAc(1);
+        ekranBekle(a, IletisimBilgileriFragment.class).binding.btnEpostaDuzenle.performClick();
+        EpostaListeleFragment liste = ekranBekle(a, EpostaListeleFragment.class);
+        bekle(() -> liste.binding.iletisimRecylerView.getAdapter() != null);
+
+        liste.binding.btnIletisimEkle.performClick();
+        EpostaEkleDialog ekle = fragmentBekle(a, EpostaEkleDialog.class);
+        bekle(() -> ekle.binding.spinnerEpostaTipiDetay.getAdapter() != null);
+        ekle.binding.spinnerEpostaTipiDetay.setSelection(2);
+        ekle.binding.edtEpostaAdresDetay.setText("ayse@is.example.com");
+        int d = dialogSayisi();
+        ekle.binding.btnEpostaKaydet.performClick();
+        assertEquals("İletişim bilginiz eklenmiştir. Lütfen doğrulama işlemini tamamlayınız.", mesajBekle(d));
+        bekle(() -> liste.binding.iletisimRecylerView.getAdapter().getItemCount() == 2);
+
+        satir(liste.binding.iletisimRecylerView, 1).findViewById(R.id.btnEpostaDogrula).performClick();
+        DogrulamaKoduOnaylaDialog kod = fragmentBekle(a, DogrulamaKoduOnaylaDialog.class);
+        assertEquals("ayse@is.example.com adresine gönderilen doğrulama kodunu giriniz.", kod.binding.txtKodAciklama.getText().toString());
+        kod.binding.edtDogrulamaKodu.setText(backend.sonKod("ayse@is.example.com"));
+        d = dialogSayisi();
+        kod.binding.btnKodOnayla.performClick();
+        assertEquals("İletişim bilginiz doğrulanmıştır.", mesajBekle(d));
+
+        satir(liste.binding.iletisimRecylerView, 1).findViewById(R.id.epostaContainer).performClick();
+        EpostaEkleDialog duzenle = fragmentBekle(a, EpostaEkleDialog.class);
+        bekle(() -> duzenle.binding.spinnerEpostaTipiDetay.getAdapter() != null);
+        assertEquals("ayse@is.example.com", duzenle.binding.edtEpostaAdresDetay.getText().toString());
+        duzenle.binding.edtEpostaAdresDetay.setText("ayse.y@is.example.com");
+        d = dialogSayisi();
+        duzenle.binding.btnEpostaKaydet.performClick();
+        assertEquals("İletişim bilginiz güncellenmiştir.", mesajBekle(d));
+        bekle(() -> ((TextView) satir(liste.binding.iletisimRecylerView, 1).findViewById(R.id.txtEpostaAdres))
+                .getText().toString().equals("ayse.y@is.example.com"));
+        assertEquals("Doğrulanmadı", ((TextView) satir(liste.binding.iletisimRecylerView, 1).findViewById(R.id.txtEpostaDurum)).getText().toString());
+
+        satir(liste.binding.iletisimRecylerView, 1).findViewById(R.id.btnEpostaSil).performClick();
+        d = dialogSayisi();
+        ShadowDialog.getLatestDialog().findViewById(R.id.md_buttonDefaultPositive).performClick();
+        assertEquals("İletişim bilginiz silinmiştir.", mesajBekle(d));
+        bekle(() -> liste.binding.iletisimRecylerView.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void ikiAsamaliGirisTelefonuDuzenleninceOnaySorulurNumaraYenidenDogrulanir() throws Exception {
+        IkiAsamaliDogrulamaModel sms = new IkiAsamaliDogrulamaModel();
+        sms.setUuid(ProfilActivityTest.giris(MEHMET, "Guvenli456").getData().getId());
+        sms.setGirilenKey(Integer.valueOf(backend.sonKod("05429876543")));
+        ProfilActivityTest.oturumKaydet(ServiceGenerator.with().createService(IletisimServices.class)
+                .ikiAsamaliTelefonDogrula(sms).execute().body().getData());
+        TelefonListeleFragment liste = telefonlar(menudenAc(1));
+        ProfilActivity a = (ProfilActivity) liste.getActivity();
+
+        satir(liste.binding.iletisimRecylerView, 0).findViewById(R.id.telefonContainer).performClick();
+        TelefonEkleDialog duzenle = fragmentBekle(a, TelefonEkleDialog.class);
+        bekle(() -> duzenle.binding.spinnerTelTipiDetay.getAdapter() != null);
+        assertEquals("5429876543", duzenle.binding.edtTelNoDetay.getText().toString());
+        duzenle.binding.edtTelNoDetay.setText("5431112233");
+        int d = dialogSayisi();
+        duzenle.binding.btnTelKaydet.performClick();
+        assertEquals("Bu telefon numarası iki aşamalı giriş için kullanılmaktadır. Numarayı değiştirmek istediğinize emin misiniz?", mesajBekle(d));
+        d = dialogSayisi();
+        ShadowDialog.getLatestDialog().findViewById(R.id.md_buttonDefaultPositive).performClick();
+        assertEquals("İletişim bilginiz güncellenmiştir.", mesajBekle(d));
+        bekle(() -> ((TextView) satir(liste.binding.iletisimRecylerView, 0).findViewById(R.id.txtTelNo)).getText().toString().contains("543"));
+        assertEquals("Doğrulanmadı", durum(liste, 0));
+    }
+
+    @Test
+    public void yanlisKodVeDenemeSiniriSunucununMesajiniGosterirSureBitinceYeniKodIstenir() throws Exception {
+        oturumAc(ZEYNEP, "Zeynep2024");
+        TelefonListeleFragment liste = telefonlar(menudenAc(1));
+        ProfilActivity a = (ProfilActivity) liste.getActivity();
+        satir(liste.binding.iletisimRecylerView, 0).findViewById(R.id.btnTelDogrula).performClick();
+        DogrulamaKoduOnaylaDialog kod = fragmentBekle(a, DogrulamaKoduOnaylaDialog.class);
+        String yanlis = "000000".equals(backend.sonKod("05051112233")) ? "111111" : "000000";
+        for (int i = 0; i < 2; i++) {
+            kod.binding.edtDogrulamaKodu.setText(yanlis);
+            int d = dialogSayisi();
+            kod.binding.btnKodOnayla.performClick();
+            assertEquals("Doğrulama kodu hatalı.", mesajBekle(d));
+        }
+        kod.binding.edtDogrulamaKodu.setText(yanlis);
+        int d = dialogSayisi();
+        kod.binding.btnKodOnayla.performClick();
+        assertEquals("Doğrulama kodu deneme hakkınız dolmuştur. Lütfen yeni kod isteyiniz.", mesajBekle(d));
+        assertEquals(View.GONE, kod.binding.btnKodOnayla.getVisibility());
+        assertFalse(kod.binding.btnTekrarGonder.isEnabled());
+
+        d = dialogSayisi();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(181));
+        assertEquals("Doğrulama kodunun süresi dolmuştur. Yeni kod isteyebilirsiniz.", mesajBekle(d));
+        assertTrue(kod.binding.btnTekrarGonder.isEnabled());
+        kod.binding.btnTekrarGonder.performClick();
+        bekle(() -> !kod.isAdded());
+        DogrulamaKoduOnaylaDialog yeni = fragmentBekle(a, DogrulamaKoduOnaylaDialog.class);
+        yeni.binding.edtDogrulamaKodu.setText(backend.sonKod("05051112233"));
+        d = dialogSayisi();
+        yeni.binding.btnKodOnayla.performClick();
+        assertEquals("İletişim bilginiz doğrulanmıştır.", mesajBekle(d));
+    }
+
+    @Test
+    public void uyaridanGelenTelefonuDogrulamadanCikamazDogrulayincaUyarilaraDoner() throws Exception {
+        oturumAc(ZEYNEP, "Zeynep2024");
+        // As IletisimUyariFragment's "verify now" opens it.
+        UyariModel uyari = ServiceGenerator.with().createService(LoginServices.class)
+                .uyarilariGetir(KullaniciHelper.getKullaniciModel().getToken()).execute().body().getData();
+        uyari.getIletisim().setDurum(false);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProfilActivity.class);
+        intent.putExtra("uyarı_ekranından_geldi", true);
+        intent.putExtra("uyari_model", Parcels.wrap(uyari));
+        ProfilActivity a = profilAc(intent);
+        ekranBekle(a, IletisimBilgileriFragment.class);
+
+        int d = dialogSayisi();
+        a.onBackPressed();
+        assertEquals("Randevu işlemlerine devam edebilmek için doğrulanmış bir cep telefonu numarası gerekmektedir. Lütfen cep telefonunuzu doğrulayınız.", mesajBekle(d));
+        ShadowDialog.getLatestDialog().findViewById(R.id.md_buttonDefaultPositive).performClick();
+        assertNull(shadowOf(a).getNextStartedActivity());
+
+        TelefonListeleFragment liste = telefonlar(a);
+        satir(liste.binding.iletisimRecylerView, 0).findViewById(R.id.btnTelDogrula).performClick();
+        DogrulamaKoduOnaylaDialog kod = fragmentBekle(a, DogrulamaKoduOnaylaDialog.class);
+        kod.binding.edtDogrulamaKodu.setText(backend.sonKod("05051112233"));
+        d = dialogSayisi();
+        kod.binding.btnKodOnayla.performClick();
+        assertEquals("İletişim bilginiz doğrulanmıştır.", mesajBekle(d));
+
+        a.onBackPressed();
+        ekranBekle(a, IletisimBilgileriFragment.class);
+        a.onBackPressed();
+        bekle(() -> shadowOf(a).peekNextStartedActivity() != null);
+        Intent geri = shadowOf(a).getNextStartedActivity();
+        assertEquals(UyarilarActivity.class.getName(), geri.getComponent().getClassName());
+        assertTrue(geri.getBooleanExtra("uyarı_ekranından_geldi", false));
+        UyariModel donen = Parcels.unwrap(geri.getParcelableExtra("uyari_model"));
+        assertFalse(donen.getIletisim().getDurum());
+    }
+}
