@@ -370,14 +370,16 @@ class UyelikHandler {
         return zarf().veri(veri);
     }
 
+    /** A rating (1-5 stars), or the refusal to rate (yonlendirmeDurum false, no stars); both end the question. */
     private Object marketYonlendirmeEkle(Istek i) {
         Vatandas v = i.sahip();
         Long puan = i.sayi("puan");
-        if (puan == null || puan < 1 || puan > 5) {
+        boolean yonlendirildi = i.mantik("yonlendirmeDurum");
+        if (yonlendirildi && (puan == null || puan < 1 || puan > 5)) {
             return zarf().hata("GNL1003");
         }
         v.puanlama = i.nesne().deepCopy();
-        return zarf().veri(v.puanlama).bilgi("VT3009");
+        return yonlendirildi ? zarf().veri(v.puanlama).bilgi("VT3009") : zarf().veri(v.puanlama);
     }
 
     private Object aileHekimi(JsonObject hekim) {
