@@ -41,8 +41,8 @@ import tr.gov.lordavik.ui.fragment.randevu.dialog.AksiyonTuruDialog;
 /** The appointments tab: the lists from the backend and the actions on a row. */
 public class RandevularimTest extends UygulamaTesti {
 
-    static final long AYSE = 12345678950L;
-    static final long ZEYNEP = 34567891238L;
+    public static final long AYSE = 12345678950L;
+    public static final long ZEYNEP = 34567891238L;
 
     @Test
     public void aktifVeGecmisRandevularListelenir() {
@@ -56,6 +56,13 @@ public class RandevularimTest extends UygulamaTesti {
         RecyclerView gecmis = liste(randevularim, 1);
         assertEquals(2, gecmis.getAdapter().getItemCount());
         assertNotNull(satir(gecmis, "Canan Öz"));
+
+        // "more" brings the archive too
+        PagerAdapter once = sekmeler(randevularim);
+        randevularim.binding.viewPager.setCurrentItem(1);
+        ((RandevularimListFragment) once.fragments.get(1)).binding.fragmentBasicRandevuList.btnDahafazla.performClick();
+        yenilenmeyiBekle(randevularim, once);
+        assertNotNull(satir(liste(randevularim, 1), "Kerem Tan"));
     }
 
     @Test
@@ -185,7 +192,7 @@ public class RandevularimTest extends UygulamaTesti {
 
     // --- the short way in: a session from the stand-in's login, as GirisYapFragment keeps it ---
 
-    static void oturumAc(long tc, String parola) {
+    public static void oturumAc(long tc, String parola) {
         JsonObject giris = new JsonObject();
         giris.addProperty("kullaniciAdi", tc);
         giris.addProperty("parola", parola);
@@ -195,7 +202,7 @@ public class RandevularimTest extends UygulamaTesti {
     }
 
     /** Through the e-Devlet stand-in's page: its one-time code, then the e-Devlet login. */
-    static void edevletOturumuAc(long tc) {
+    public static void edevletOturumuAc(long tc) {
         OkHttpClient istemci = new OkHttpClient.Builder().followRedirects(false).build();
         String kod;
         try (Response yanit = istemci.newCall(new Request.Builder()
@@ -213,8 +220,19 @@ public class RandevularimTest extends UygulamaTesti {
     }
 
     private static JsonObject post(String yol, RequestBody govde) {
-        try (Response yanit = new OkHttpClient().newCall(new Request.Builder().url(BuildConfig.BACKEND_URL + yol).post(govde).build()).execute()) {
-            return JsonParser.parseString(yanit.body().string()).getAsJsonObject().getAsJsonObject("data");
+        return sunucu(new Request.Builder().url(BuildConfig.BACKEND_URL + yol).post(govde)).getAsJsonObject("data");
+    }
+
+    /** A call to the stand-in with the session's token, as the app makes it; the whole answer. */
+    public static JsonObject sunucu(String yontem, String yol, JsonObject govde) {
+        return sunucu(new Request.Builder().url(BuildConfig.BACKEND_URL + yol)
+                .header("Authorization", KullaniciHelper.getKullaniciModel().getToken())
+                .method(yontem, govde == null ? null : RequestBody.create(govde.toString(), MediaType.get("application/json"))));
+    }
+
+    private static JsonObject sunucu(Request.Builder istek) {
+        try (Response yanit = new OkHttpClient().newCall(istek.build()).execute()) {
+            return JsonParser.parseString(yanit.body().string()).getAsJsonObject();
         } catch (IOException e) {
             throw new AssertionError(e);
         }
@@ -230,12 +248,12 @@ public class RandevularimTest extends UygulamaTesti {
                 veri.get("kullaniciAdi").getAsString(), veri.get("kullaniciSoyadi").getAsString(), islemKanali);
     }
 
-    static MainActivity anaEkran() {
+    public static MainActivity anaEkran() {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
     /** The appointments tab of the bottom navigation, once its lists have come. */
-    static RandevularimFragment randevularimAc(MainActivity main) {
+    public static RandevularimFragment randevularimAc(MainActivity main) {
         main.binding.navigation.setSelectedItemId(R.id.randevularim);
         RandevularimFragment randevularim = (RandevularimFragment) main.getSupportFragmentManager().findFragmentByTag("randevularimFragment");
         bekle(() -> randevularim.binding.viewPager.getAdapter() != null && liste(randevularim, 0) != null);
@@ -243,7 +261,7 @@ public class RandevularimTest extends UygulamaTesti {
     }
 
     /** The list of a tab (0 active, 1 past, 2 hidden), laid out; null while it has no view. */
-    static RecyclerView liste(RandevularimFragment randevularim, int sekme) {
+    public static RecyclerView liste(RandevularimFragment randevularim, int sekme) {
         RandevularimListFragment sayfa = (RandevularimListFragment) sekmeler(randevularim).fragments.get(sekme);
         if (sayfa.binding == null) {
             return null;
@@ -251,29 +269,29 @@ public class RandevularimTest extends UygulamaTesti {
         return duzenle(sayfa.binding.fragmentBasicRandevuList.recyclerView);
     }
 
-    static PagerAdapter sekmeler(RandevularimFragment randevularim) {
+    public static PagerAdapter sekmeler(RandevularimFragment randevularim) {
         return (PagerAdapter) randevularim.binding.viewPager.getAdapter();
     }
 
     /** After an action the tab lists are built again from the backend. */
-    static void yenilenmeyiBekle(RandevularimFragment randevularim, PagerAdapter once) {
+    public static void yenilenmeyiBekle(RandevularimFragment randevularim, PagerAdapter once) {
         bekle(() -> sekmeler(randevularim) != once && liste(randevularim, randevularim.binding.viewPager.getCurrentItem()) != null);
     }
 
     /** Robolectric lays out no list by itself. */
-    static RecyclerView duzenle(RecyclerView liste) {
+    public static RecyclerView duzenle(RecyclerView liste) {
         liste.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
         liste.layout(0, 0, 480, 4000);
         return liste;
     }
 
     /** An empty tab has no adapter: it shows "no record" instead. */
-    static int satirSayisi(RecyclerView liste) {
+    public static int satirSayisi(RecyclerView liste) {
         return liste.getAdapter() == null ? 0 : liste.getAdapter().getItemCount();
     }
 
     /** The row whose doctor is the given one. */
-    static RandevularimAdapter.MyViewHolder satir(RecyclerView liste, String hekim) {
+    public static RandevularimAdapter.MyViewHolder satir(RecyclerView liste, String hekim) {
         for (int i = 0; i < liste.getAdapter().getItemCount(); i++) {
             RandevularimAdapter.MyViewHolder satir = (RandevularimAdapter.MyViewHolder) liste.findViewHolderForAdapterPosition(i);
             if (satir != null && satir.doctorText.getText().toString().equals(hekim)) {
@@ -284,7 +302,7 @@ public class RandevularimTest extends UygulamaTesti {
     }
 
     /** Waits for a showing dialog with that text (a progress dialog may have come after it). */
-    static Dialog dialogBekle(String parca) {
+    public static Dialog dialogBekle(String parca) {
         Dialog[] bulunan = new Dialog[1];
         bekle(() -> {
             for (Dialog dialog : ShadowDialog.getShownDialogs()) {
@@ -299,11 +317,11 @@ public class RandevularimTest extends UygulamaTesti {
         return bulunan[0];
     }
 
-    static void evet(Dialog dialog) {
+    public static void evet(Dialog dialog) {
         dialog.findViewById(R.id.md_buttonDefaultPositive).performClick();
     }
 
-    static void gorunur(View view) {
+    public static void gorunur(View view) {
         assertTrue(view.getVisibility() == View.VISIBLE);
     }
 }
