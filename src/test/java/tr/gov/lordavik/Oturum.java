@@ -36,6 +36,23 @@ public final class Oturum {
 
     /** Signs in at the stand-in, keeps the session as GirisYapFragment.setKullaniciModel does and opens MainActivity. */
     public static MainActivity anaEkran(String tcKimlikNo, String parola) throws IOException {
+        ac(tcKimlikNo, parola);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // The osmdroid maps load no tiles from the internet in the tests.
+        main.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentViewCreated(FragmentManager fm, Fragment f, View v, Bundle savedInstanceState) {
+                MapView harita = v.findViewById(R.id.mapOsm);
+                if (harita != null) {
+                    harita.setUseDataConnection(false);
+                }
+            }
+        }, true);
+        return main;
+    }
+
+    /** Signs in at the stand-in and keeps the session as GirisYapFragment.setKullaniciModel does; returns the token. */
+    public static String ac(String tcKimlikNo, String parola) throws IOException {
         JsonObject istek = new JsonObject();
         istek.addProperty("kullaniciAdi", tcKimlikNo);
         istek.addProperty("parola", parola);
@@ -53,19 +70,16 @@ public final class Oturum {
             KullaniciHelper.getKullaniciModel().setSoyad(soyad);
             KullaniciHelper.getKullaniciModel().setIslemKanali("VATANDAS_ANDROID");
             KullaniciHelper.saveTokenToPrefs(RuntimeEnvironment.getApplication(), jwt, ad, soyad, "VATANDAS_ANDROID");
+            return jwt;
         }
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        // The osmdroid maps load no tiles from the internet in the tests.
-        main.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
-            @Override
-            public void onFragmentViewCreated(FragmentManager fm, Fragment f, View v, Bundle savedInstanceState) {
-                MapView harita = v.findViewById(R.id.mapOsm);
-                if (harita != null) {
-                    harita.setUseDataConnection(false);
-                }
-            }
-        }, true);
-        return main;
+    }
+
+    /** The HTTP status the stand-in gives a GET with this token. */
+    public static int getDurumu(String yol, String jwt) throws IOException {
+        Request request = new Request.Builder().url(BuildConfig.BACKEND_URL + yol).header("Authorization", "Bearer " + jwt).build();
+        try (okhttp3.Response yanit = new OkHttpClient().newCall(request).execute()) {
+            return yanit.code();
+        }
     }
 
     public static Fragment ekrandaki(MainActivity main) {
