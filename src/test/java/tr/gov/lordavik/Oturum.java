@@ -1,8 +1,10 @@
 package tr.gov.lordavik;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static tr.gov.lordavik.UygulamaTesti.bekle;
 
+import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,11 +17,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+
 import org.osmdroid.views.MapView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
+import java.util.List;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -27,6 +34,13 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import tr.gov.lordavik.helper.KullaniciHelper;
 import tr.gov.lordavik.ui.activity.anasayfa.MainActivity;
+import tr.gov.lordavik.ui.fragment.bottomNavMenu.AnasayfaFragment;
+import tr.gov.lordavik.ui.fragment.bottomNavMenu.MenuFragment;
+import tr.gov.lordavik.ui.fragment.randevu.anasayfa.GenelAramaFragment;
+import tr.gov.lordavik.ui.fragment.randevu.anasayfa.HastanedenRandevuAlFragment;
+import tr.gov.lordavik.ui.fragment.randevu.listeleme.HastaneFragment;
+import tr.gov.lordavik.ui.fragment.randevu.listeleme.IlFragment;
+import tr.gov.lordavik.ui.fragment.randevu.listeleme.KlinikFragment;
 
 /** The short way into the main screen, and finding things on it, for the tests. */
 public final class Oturum {
@@ -121,9 +135,77 @@ public final class Oturum {
     /** Taps the main menu's card with the given title. */
     public static void menuSec(MainActivity main, int baslik) {
         main.binding.navigation.setSelectedItemId(R.id.menu);
-        bekle(() -> ekrandaki(main) instanceof tr.gov.lordavik.ui.fragment.bottomNavMenu.MenuFragment);
-        RecyclerView liste = ((tr.gov.lordavik.ui.fragment.bottomNavMenu.MenuFragment) ekrandaki(main)).binding.recyclerView;
+        bekle(() -> ekrandaki(main) instanceof MenuFragment);
+        RecyclerView liste = ((MenuFragment) ekrandaki(main)).binding.recyclerView;
         View kart = satir(liste, main.getString(baslik)).findViewById(R.id.cardView);
         assertTrue(kart.performClick());
     }
+
+    /** The message dialog on top (the progress dialog aside). */
+    public static MaterialDialog dialog() {
+        bekle(() -> acikDialog() != null);
+        return acikDialog();
+    }
+
+    private static MaterialDialog acikDialog() {
+        List<Dialog> dialoglar = ShadowDialog.getShownDialogs();
+        for (int i = dialoglar.size() - 1; i >= 0; i--) {
+            if (dialoglar.get(i) instanceof MaterialDialog && dialoglar.get(i).isShowing()) {
+                return (MaterialDialog) dialoglar.get(i);
+            }
+        }
+        return null;
+    }
+
+    /** The dialog's text, after which its positive button is pressed. */
+    public static String onayla() {
+        MaterialDialog dialog = dialog();
+        String metin = dialog.getContentView().getText().toString();
+        dialog.getActionButton(DialogAction.POSITIVE).performClick();
+        return metin;
+    }
+
+    /** The screen's list, once it has rows. */
+    public static RecyclerView liste(View kok) {
+        bekle(() -> {
+            RecyclerView liste = kok.findViewById(R.id.recyclerView);
+            return liste != null && liste.getAdapter() != null && liste.getAdapter().getItemCount() > 0;
+        });
+        return kok.findViewById(R.id.recyclerView);
+    }
+
+    /** Picks the first action type that AksiyonTuruDialog offers. */
+    public static void aksiyonSec(MainActivity main) {
+        bekle(() -> main.getSupportFragmentManager().findFragmentByTag("aksiyonTuruDialog") != null);
+        View aksiyonlar = main.getSupportFragmentManager().findFragmentByTag("aksiyonTuruDialog").requireView();
+        Oturum.satir(aksiyonlar.findViewById(R.id.recyclerView), "").findViewById(R.id.txtAksiyonTuru).performClick();
+    }
+
+    /**
+     * The general search from the home screen: province, clinic and hospital picked by name,
+     * the first action type; with yildiz the clinic's and the hospital's stars are tapped on the way.
+     */
+    public static void genelArama(MainActivity main, String il, String klinik, String hastane, boolean yildiz) {
+        ekran(main, AnasayfaFragment.class).requireView().findViewById(R.id.btnHastanedenAl).performClick();
+        ekran(main, HastanedenRandevuAlFragment.class).requireView().findViewById(R.id.btnGenelArama).performClick();
+        aksiyonSec(main);
+        ekran(main, GenelAramaFragment.class).binding.txtIl.performClick();
+        satir(liste(ekran(main, IlFragment.class).requireView()), il).findViewById(R.id.ilLayout).performClick();
+        ekran(main, GenelAramaFragment.class).binding.txtklinik.performClick();
+        RecyclerView klinikler = liste(ekran(main, KlinikFragment.class).requireView());
+        if (yildiz) {
+            satir(klinikler, klinik).findViewById(R.id.favoriButton).performClick();
+            assertEquals("Favorilerinize eklenmiştir.", onayla());
+        }
+        satir(klinikler, klinik).findViewById(R.id.container).performClick();
+        ekran(main, GenelAramaFragment.class).binding.txtHastane.performClick();
+        RecyclerView hastaneler = liste(ekran(main, HastaneFragment.class).requireView());
+        if (yildiz) {
+            satir(hastaneler, hastane).findViewById(R.id.favoriButton).performClick();
+            assertEquals("Favorilerinize eklenmiştir.", onayla());
+        }
+        satir(hastaneler, hastane).findViewById(R.id.hastaneLayout).performClick();
+        ekran(main, GenelAramaFragment.class).binding.btnHekimAra.performClick();
+    }
+
 }

@@ -4,73 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.afollestad.materialdialogs.DialogAction;
-import com.afollestad.materialdialogs.MaterialDialog;
-
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
-
-import java.util.List;
 
 import tr.gov.lordavik.Oturum;
 import tr.gov.lordavik.R;
 import tr.gov.lordavik.UygulamaTesti;
 import tr.gov.lordavik.ui.activity.anasayfa.MainActivity;
-import tr.gov.lordavik.ui.fragment.bottomNavMenu.AnasayfaFragment;
 import tr.gov.lordavik.ui.fragment.menu.HekimAraFragment;
-import tr.gov.lordavik.ui.fragment.randevu.anasayfa.GenelAramaFragment;
-import tr.gov.lordavik.ui.fragment.randevu.anasayfa.HastanedenRandevuAlFragment;
-import tr.gov.lordavik.ui.fragment.randevu.listeleme.HastaneFragment;
-import tr.gov.lordavik.ui.fragment.randevu.listeleme.IlFragment;
-import tr.gov.lordavik.ui.fragment.randevu.listeleme.KlinikFragment;
 import tr.gov.lordavik.ui.fragment.randevu.uygun.SlotListeleFragment;
 import tr.gov.lordavik.ui.fragment.randevu.uygun.UygunRandevuListFragment;
 
 /** Favourites: the stars add them; the menu's favourites list them by kind, book from one, remove one and keep "on top". */
 public class FavorilerTest extends UygulamaTesti {
-
-    /** The message dialog on top (the progress dialog aside). */
-    static MaterialDialog dialog() {
-        bekle(() -> acikDialog() != null);
-        return acikDialog();
-    }
-
-    private static MaterialDialog acikDialog() {
-        List<Dialog> dialoglar = ShadowDialog.getShownDialogs();
-        for (int i = dialoglar.size() - 1; i >= 0; i--) {
-            if (dialoglar.get(i) instanceof MaterialDialog && dialoglar.get(i).isShowing()) {
-                return (MaterialDialog) dialoglar.get(i);
-            }
-        }
-        return null;
-    }
-
-    /** The dialog's text, after which its positive button is pressed. */
-    static String onayla() {
-        MaterialDialog dialog = dialog();
-        String metin = dialog.getContentView().getText().toString();
-        dialog.getActionButton(DialogAction.POSITIVE).performClick();
-        return metin;
-    }
-
-    static RecyclerView liste(View kok) {
-        RecyclerView liste = kok.findViewById(R.id.recyclerView);
-        bekle(() -> liste.getAdapter() != null && liste.getAdapter().getItemCount() > 0);
-        return liste;
-    }
-
-    /** Picks the first action type that AksiyonTuruDialog offers. */
-    static void aksiyonSec(MainActivity main) {
-        bekle(() -> main.getSupportFragmentManager().findFragmentByTag("aksiyonTuruDialog") != null);
-        View aksiyonlar = main.getSupportFragmentManager().findFragmentByTag("aksiyonTuruDialog").requireView();
-        Oturum.satir(aksiyonlar.findViewById(R.id.recyclerView), "").findViewById(R.id.txtAksiyonTuru).performClick();
-    }
 
     static FavorilerListFragment sekme(FavorilerFragment favoriler, int sira) {
         favoriler.binding.viewPager.setCurrentItem(sira);
@@ -81,25 +31,10 @@ public class FavorilerTest extends UygulamaTesti {
     @Test
     public void aramadakiYildizlarFavoriEklerFavorilerTurlerineGoreListelerSilinir() throws Exception {
         MainActivity main = Oturum.anaEkran("12345678950", "Parola123");
-        Oturum.ekran(main, AnasayfaFragment.class).requireView().findViewById(R.id.btnHastanedenAl).performClick();
-        Oturum.ekran(main, HastanedenRandevuAlFragment.class).requireView().findViewById(R.id.btnGenelArama).performClick();
-        aksiyonSec(main);
-        Oturum.ekran(main, GenelAramaFragment.class).binding.txtIl.performClick();
-        Oturum.satir(liste(Oturum.ekran(main, IlFragment.class).requireView()), "stanbul").findViewById(R.id.ilLayout).performClick();
-        Oturum.ekran(main, GenelAramaFragment.class).binding.txtklinik.performClick();
-        RecyclerView klinikler = liste(Oturum.ekran(main, KlinikFragment.class).requireView());
-        Oturum.satir(klinikler, "Kardiyoloji").findViewById(R.id.favoriButton).performClick();
-        assertEquals("Favorilerinize eklenmiştir.", onayla());
-        Oturum.satir(klinikler, "Kardiyoloji").findViewById(R.id.container).performClick();
-        Oturum.ekran(main, GenelAramaFragment.class).binding.txtHastane.performClick();
-        RecyclerView hastaneler = liste(Oturum.ekran(main, HastaneFragment.class).requireView());
-        Oturum.satir(hastaneler, "İstanbul Şehir Hastanesi").findViewById(R.id.favoriButton).performClick();
-        assertEquals("Favorilerinize eklenmiştir.", onayla());
-        Oturum.satir(hastaneler, "İstanbul Şehir Hastanesi").findViewById(R.id.hastaneLayout).performClick();
-        Oturum.ekran(main, GenelAramaFragment.class).binding.btnHekimAra.performClick();
-        RecyclerView sonuclar = liste(Oturum.ekran(main, UygunRandevuListFragment.class).requireView());
+        Oturum.genelArama(main, "stanbul", "Kardiyoloji", "İstanbul Şehir Hastanesi", true);
+        RecyclerView sonuclar = Oturum.liste(Oturum.ekran(main, UygunRandevuListFragment.class).requireView());
         Oturum.satir(sonuclar, "Murat Erdem").findViewById(R.id.favoriButton).performClick();
-        assertEquals("Favorilerinize eklenmiştir.", onayla());
+        assertEquals("Favorilerinize eklenmiştir.", Oturum.onayla());
 
         Oturum.menuSec(main, R.string.nav_title_favorites);
         FavorilerFragment favoriler = Oturum.ekran(main, FavorilerFragment.class);
@@ -113,8 +48,8 @@ public class FavorilerTest extends UygulamaTesti {
         assertEquals(View.GONE, kurum.findViewById(R.id.hekimLayout).getVisibility());
 
         kurum.findViewById(R.id.favoriSilButton).performClick();
-        assertEquals(main.getString(R.string.favori_sil_klinik_uyari), onayla());
-        assertEquals("Favorilerinizden çıkarılmıştır.", onayla());
+        assertEquals(main.getString(R.string.favori_sil_klinik_uyari), Oturum.onayla());
+        assertEquals("Favorilerinizden çıkarılmıştır.", Oturum.onayla());
         bekle(() -> sekme(favoriler, 1).binding.recyclerView.getAdapter().getItemCount() == 1);
         View klinik = Oturum.satir(sekme(favoriler, 1).binding.recyclerView, "Kardiyoloji");
         assertEquals(View.GONE, klinik.findViewById(R.id.hastaneLayout).getVisibility());
@@ -126,8 +61,8 @@ public class FavorilerTest extends UygulamaTesti {
         Oturum.menuSec(main, R.string.nav_title_doctors);
         HekimAraFragment hekimAra = Oturum.ekran(main, HekimAraFragment.class);
         hekimAra.binding.searchView.setQuery("Murat", true);
-        Oturum.satir(liste(hekimAra.requireView()), "Murat Erdem").findViewById(R.id.favoriButton).performClick();
-        assertEquals("Favorilerinize eklenmiştir.", onayla());
+        Oturum.satir(Oturum.liste(hekimAra.requireView()), "Murat Erdem").findViewById(R.id.favoriButton).performClick();
+        assertEquals("Favorilerinize eklenmiştir.", Oturum.onayla());
 
         Oturum.menuSec(main, R.string.nav_title_favorites);
         FavorilerFragment favoriler = Oturum.ekran(main, FavorilerFragment.class);
@@ -139,10 +74,10 @@ public class FavorilerTest extends UygulamaTesti {
         hekim.findViewById(R.id.hekimCardView).performClick();
 
         HekimAraFragment kartlar = Oturum.ekran(main, HekimAraFragment.class);
-        Oturum.satir(liste(kartlar.requireView()), "İstanbul Şehir Hastanesi").findViewById(R.id.hekimAraCardView).performClick();
-        aksiyonSec(main);
+        Oturum.satir(Oturum.liste(kartlar.requireView()), "İstanbul Şehir Hastanesi").findViewById(R.id.hekimAraCardView).performClick();
+        Oturum.aksiyonSec(main);
         SlotListeleFragment slotlar = Oturum.ekran(main, SlotListeleFragment.class);
-        assertTrue(liste(slotlar.requireView()).getAdapter().getItemCount() > 0);
+        assertTrue(Oturum.liste(slotlar.requireView()).getAdapter().getItemCount() > 0);
 
         Oturum.menuSec(main, R.string.nav_title_favorites);
         FavorilerFragment yeniden = Oturum.ekran(main, FavorilerFragment.class);
