@@ -281,9 +281,9 @@ public class GirisYapFragment extends BaseFragment implements IUyeGirisView {
                   Call<BaseAPIResponse<LoginResponseModel>> call,
                   Response<BaseAPIResponse<LoginResponseModel>> response) {
 
-                if (vatandasLoginDonus(response)) {
-                  beniHatirlaKontrol();
-                }
+                // vatandasLoginDonus stores the remembered account itself; a second store would
+                // race it with another key.
+                vatandasLoginDonus(response);
               }
 
               @Override
