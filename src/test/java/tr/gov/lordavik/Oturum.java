@@ -1,24 +1,25 @@
 package tr.gov.lordavik;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static tr.gov.lordavik.UygulamaTesti.bekle;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-
-import com.afollestad.materialdialogs.DialogAction;
-import com.afollestad.materialdialogs.MaterialDialog;
 
 import org.osmdroid.views.MapView;
 import org.robolectric.Robolectric;
@@ -28,29 +29,125 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.IOException;
 import java.util.List;
 
+import okhttp3.FormBody;
+import okhttp3.HttpUrl;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
+import tr.gov.lordavik.data.ServiceGenerator;
+import tr.gov.lordavik.data.entity.genel.BaseAPIResponse;
+import tr.gov.lordavik.data.entity.login.LoginModel;
+import tr.gov.lordavik.data.entity.login.LoginResponseModel;
+import tr.gov.lordavik.data.entity.login.uyari.UyariModel;
+import tr.gov.lordavik.data.service.login.LoginServices;
 import tr.gov.lordavik.helper.KullaniciHelper;
 import tr.gov.lordavik.ui.activity.anasayfa.MainActivity;
 import tr.gov.lordavik.ui.fragment.bottomNavMenu.AnasayfaFragment;
 import tr.gov.lordavik.ui.fragment.bottomNavMenu.MenuFragment;
 import tr.gov.lordavik.ui.fragment.randevu.anasayfa.GenelAramaFragment;
 import tr.gov.lordavik.ui.fragment.randevu.anasayfa.HastanedenRandevuAlFragment;
+import tr.gov.lordavik.ui.fragment.randevu.dialog.AksiyonTuruDialog;
 import tr.gov.lordavik.ui.fragment.randevu.listeleme.HastaneFragment;
+import tr.gov.lordavik.ui.fragment.randevu.listeleme.HekimFragment;
 import tr.gov.lordavik.ui.fragment.randevu.listeleme.IlFragment;
 import tr.gov.lordavik.ui.fragment.randevu.listeleme.KlinikFragment;
+import tr.gov.lordavik.ui.fragment.randevu.uygun.UygunRandevuListFragment;
 
-/** The short way into the main screen, and finding things on it, for the tests. */
+/** The short ways into the app's screens, and finding things on them, for the tests. */
 public final class Oturum {
 
     private Oturum() {
     }
 
-    /** Signs in at the stand-in, keeps the session as GirisYapFragment.setKullaniciModel does and opens MainActivity. */
-    public static MainActivity anaEkran(String tcKimlikNo, String parola) throws IOException {
+    // --- the session -----------------------------------------------------------------------------
+
+    /** The stand-in's answer to a password sign-in, through the app's own login service. */
+    public static BaseAPIResponse<LoginResponseModel> giris(long tcKimlikNo, String parola) {
+        try {
+            retrofit2.Response<BaseAPIResponse<LoginResponseModel>> yanit = ServiceGenerator.with()
+                    .createService(LoginServices.class).vatandasLogin(new LoginModel(tcKimlikNo, parola)).execute();
+            return yanit.isSuccessful() ? yanit.body() : null;
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Signs in at the stand-in and keeps the session as GirisYapFragment.setKullaniciModel does; returns the token. */
+    public static String ac(long tcKimlikNo, String parola) {
+        LoginResponseModel model = giris(tcKimlikNo, parola).getData();
+        oturumKaydet(model, "VATANDAS_ANDROID");
+        return model.getJwt();
+    }
+
+    public static void oturumKaydet(LoginResponseModel model, String islemKanali) {
+        KullaniciHelper.getKullaniciModel().setToken(model.getJwt());
+        KullaniciHelper.getKullaniciModel().setAd(model.getKullaniciAdi());
+        KullaniciHelper.getKullaniciModel().setSoyad(model.getKullaniciSoyadi());
+        KullaniciHelper.getKullaniciModel().setIslemKanali(islemKanali);
+        KullaniciHelper.saveTokenToPrefs(RuntimeEnvironment.getApplication(), model.getJwt(),
+                model.getKullaniciAdi(), model.getKullaniciSoyadi(), islemKanali);
+    }
+
+    /**
+     * What the browser does on the e-Devlet sign-in stand-in: it sends the form at that address for
+     * the citizen; the answer is the redirect to the query's redirect_uri, whose address is returned.
+     */
+    public static String edevletteGirisYap(String adres, long tcKimlikNo) throws IOException {
+        HttpUrl url = HttpUrl.get(adres);
+        // The form's hidden fields carry the query's redirect_uri and state; it posts to the same path.
+        FormBody govde = new FormBody.Builder()
+                .add("tcKimlikNo", String.valueOf(tcKimlikNo))
+                .add("redirect_uri", url.queryParameter("redirect_uri"))
+                .add("state", url.queryParameter("state"))
+                .build();
+        OkHttpClient tarayici = new OkHttpClient.Builder().followRedirects(false).build();
+        try (okhttp3.Response yanit = tarayici.newCall(new Request.Builder().url(url.newBuilder().query(null).build()).post(govde).build()).execute()) {
+            return yanit.header("Location");
+        }
+    }
+
+    /** A call to the stand-in outside the app, with this token (or none); its whole answer. */
+    public static JsonObject sunucu(String yontem, String yol, String jwt, JsonObject govde) {
+        try (okhttp3.Response yanit = cagir(yontem, yol, jwt, govde)) {
+            return JsonParser.parseString(yanit.body().string()).getAsJsonObject();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The HTTP status the stand-in gives a GET with this token. */
+    public static int getDurumu(String yol, String jwt) throws IOException {
+        try (okhttp3.Response yanit = cagir("GET", yol, "Bearer " + jwt, null)) {
+            return yanit.code();
+        }
+    }
+
+    private static okhttp3.Response cagir(String yontem, String yol, String jwt, JsonObject govde) throws IOException {
+        Request.Builder istek = new Request.Builder().url(BuildConfig.BACKEND_URL + yol)
+                .method(yontem, govde == null ? null : RequestBody.create(govde.toString(), MediaType.get("application/json")));
+        if (jwt != null) {
+            istek.header("Authorization", jwt);
+        }
+        return new OkHttpClient().newCall(istek.build()).execute();
+    }
+
+    /** Signs in and opens the main screen, as {@link #anaEkran()} does. */
+    public static MainActivity anaEkran(long tcKimlikNo, String parola) throws IOException {
         ac(tcKimlikNo, parola);
+        return anaEkran();
+    }
+
+    /**
+     * Opens MainActivity for the session with the flags that UyarilarActivity takes from the
+     * warnings answer, whatever warnings the citizen has.
+     */
+    public static MainActivity anaEkran() throws IOException {
+        UyariModel uyari = ServiceGenerator.with().createService(LoginServices.class)
+                .uyarilariGetir(KullaniciHelper.getKullaniciModel().getToken()).execute().body().getData();
+        KullaniciHelper.getKullaniciModel().setAileDisHekimiVarMi(uyari.getAileDisHekimiVarMi());
+        KullaniciHelper.getKullaniciModel().setYetkiliOlduklarimGosterilebilirMi(uyari.getYetkiliOlduklarimGosterilebilirMi());
+        KullaniciHelper.getKullaniciModel().setRaporMu(uyari.getRaporMu());
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         // The osmdroid maps load no tiles from the internet in the tests.
         main.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
@@ -62,69 +159,91 @@ public final class Oturum {
                 }
             }
         }, true);
+        ekran(main, AnasayfaFragment.class);
         return main;
     }
 
-    /** Signs in at the stand-in and keeps the session as GirisYapFragment.setKullaniciModel does; returns the token. */
-    public static String ac(String tcKimlikNo, String parola) throws IOException {
-        JsonObject istek = new JsonObject();
-        istek.addProperty("kullaniciAdi", tcKimlikNo);
-        istek.addProperty("parola", parola);
-        istek.addProperty("islemKanali", "VATANDAS_ANDROID");
-        istek.addProperty("girisTipi", "PAROLA");
-        Request request = new Request.Builder().url(BuildConfig.BACKEND_URL + "api/vatandas/login")
-                .post(RequestBody.create(istek.toString(), MediaType.get("application/json"))).build();
-        try (okhttp3.Response yanit = new OkHttpClient().newCall(request).execute()) {
-            JsonObject veri = JsonParser.parseString(yanit.body().string()).getAsJsonObject().getAsJsonObject("data");
-            String jwt = veri.get("jwt").getAsString();
-            String ad = veri.get("kullaniciAdi").getAsString();
-            String soyad = veri.get("kullaniciSoyadi").getAsString();
-            KullaniciHelper.getKullaniciModel().setToken(jwt);
-            KullaniciHelper.getKullaniciModel().setAd(ad);
-            KullaniciHelper.getKullaniciModel().setSoyad(soyad);
-            KullaniciHelper.getKullaniciModel().setIslemKanali("VATANDAS_ANDROID");
-            KullaniciHelper.saveTokenToPrefs(RuntimeEnvironment.getApplication(), jwt, ad, soyad, "VATANDAS_ANDROID");
-            return jwt;
+    // --- screens, dialogs and started activities ---------------------------------------------------
+
+    public static Fragment ekrandaki(FragmentActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.frame_layout);
+    }
+
+    /** Waits until the activity's frame shows a fragment of the given type with its view. */
+    public static <T extends Fragment> T ekran(FragmentActivity activity, Class<T> tur) {
+        bekle(() -> tur.isInstance(ekrandaki(activity)) && ekrandaki(activity).getView() != null);
+        return tur.cast(ekrandaki(activity));
+    }
+
+    /** Waits for the newest fragment of the type (a dialog, a bottom sheet) and its view. */
+    public static <T extends Fragment> T acilan(FragmentActivity activity, Class<T> tur) {
+        bekle(() -> enYeni(activity, tur) != null && enYeni(activity, tur).getView() != null);
+        return tur.cast(enYeni(activity, tur));
+    }
+
+    private static Fragment enYeni(FragmentActivity activity, Class<?> tur) {
+        List<Fragment> liste = activity.getSupportFragmentManager().getFragments();
+        for (int i = liste.size() - 1; i >= 0; i--) {
+            if (tur.isInstance(liste.get(i))) {
+                return liste.get(i);
+            }
         }
+        return null;
     }
 
-    /** The HTTP status the stand-in gives a GET with this token. */
-    public static int getDurumu(String yol, String jwt) throws IOException {
-        Request request = new Request.Builder().url(BuildConfig.BACKEND_URL + yol).header("Authorization", "Bearer " + jwt).build();
-        try (okhttp3.Response yanit = new OkHttpClient().newCall(request).execute()) {
-            return yanit.code();
-        }
+    /** Waits for the next activity started and returns its intent. */
+    public static Intent baslatilan(Activity activity) {
+        bekle(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        return shadowOf(activity).getNextStartedActivity();
     }
 
-    public static Fragment ekrandaki(MainActivity main) {
-        return main.getSupportFragmentManager().findFragmentById(R.id.frame_layout);
+    /** Waits for a showing message dialog whose text holds the given part (a progress dialog may have come after it). */
+    public static Dialog mesajBekle(String parca) {
+        Dialog[] bulunan = new Dialog[1];
+        bekle(() -> {
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                TextView metin = dialog.isShowing() ? dialog.findViewById(R.id.md_content) : null;
+                if (metin != null && metin.getText().toString().contains(parca)) {
+                    bulunan[0] = dialog;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return bulunan[0];
     }
 
-    /** Waits until the main screen shows a fragment of the given type. */
-    public static <T extends Fragment> T ekran(MainActivity main, Class<T> tur) {
-        bekle(() -> tur.isInstance(ekrandaki(main)));
-        return tur.cast(ekrandaki(main));
+    public static void evet(Dialog dialog) {
+        dialog.findViewById(R.id.md_buttonDefaultPositive).performClick();
+    }
+
+    // --- lists and texts -----------------------------------------------------------------------------
+
+    /** Robolectric lays out no view by itself: this one gets a phone's width and room for all its rows. */
+    public static void yerlestir(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        view.layout(0, 0, 1080, view.getMeasuredHeight());
     }
 
     /** Lays out the list and returns its row whose text contains the given text. */
     public static View satir(RecyclerView liste, String metin) {
-        liste.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        liste.layout(0, 0, 1080, liste.getMeasuredHeight());
+        yerlestir(liste);
         for (int i = 0; i < liste.getChildCount(); i++) {
-            if (metniVar(liste.getChildAt(i), metin)) {
+            if (gosteriyor(liste.getChildAt(i), metin)) {
                 return liste.getChildAt(i);
             }
         }
         throw new AssertionError("listede yok: " + metin);
     }
 
-    private static boolean metniVar(View view, String metin) {
+    /** Whether the view shows the text somewhere inside. */
+    public static boolean gosteriyor(View view, String metin) {
         if (view instanceof TextView && ((TextView) view).getText().toString().contains(metin)) {
             return true;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (metniVar(((ViewGroup) view).getChildAt(i), metin)) {
+                if (gosteriyor(((ViewGroup) view).getChildAt(i), metin)) {
                     return true;
                 }
             }
@@ -132,37 +251,42 @@ public final class Oturum {
         return false;
     }
 
-    /** Taps the main menu's card with the given title. */
-    public static void menuSec(MainActivity main, int baslik) {
-        main.binding.navigation.setSelectedItemId(R.id.menu);
-        bekle(() -> ekrandaki(main) instanceof MenuFragment);
-        RecyclerView liste = ((MenuFragment) ekrandaki(main)).binding.recyclerView;
-        View kart = satir(liste, main.getString(baslik)).findViewById(R.id.cardView);
-        assertTrue(kart.performClick());
+    /** Waits until the view, laid out, shows the text. */
+    public static void metniBekle(View kok, String metin) {
+        bekle(() -> {
+            yerlestir(kok);
+            return gosteriyor(kok, metin);
+        });
     }
 
-    /** The message dialog on top (the progress dialog aside). */
-    public static MaterialDialog dialog() {
-        bekle(() -> acikDialog() != null);
-        return acikDialog();
+    /** Waits until the view shows the text, then clicks the nearest clickable view around it. */
+    public static void tikla(View kok, String metin) {
+        bekle(() -> {
+            yerlestir(kok);
+            return tiklanacak(kok, metin, null) != null;
+        });
+        tiklanacak(kok, metin, null).performClick();
+        bekle(() -> true);
     }
 
-    private static MaterialDialog acikDialog() {
-        List<Dialog> dialoglar = ShadowDialog.getShownDialogs();
-        for (int i = dialoglar.size() - 1; i >= 0; i--) {
-            if (dialoglar.get(i) instanceof MaterialDialog && dialoglar.get(i).isShowing()) {
-                return (MaterialDialog) dialoglar.get(i);
+    /** The nearest clickable view that holds the text, or null. */
+    private static View tiklanacak(View v, String metin, View enYakin) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        View aday = (v.hasOnClickListeners() || v instanceof CompoundButton) && v.isClickable() ? v : enYakin;
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(metin)) {
+            return aday;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View t = tiklanacak(((ViewGroup) v).getChildAt(i), metin, aday);
+                if (t != null) {
+                    return t;
+                }
             }
         }
         return null;
-    }
-
-    /** The dialog's text, after which its positive button is pressed. */
-    public static String onayla() {
-        MaterialDialog dialog = dialog();
-        String metin = dialog.getContentView().getText().toString();
-        dialog.getActionButton(DialogAction.POSITIVE).performClick();
-        return metin;
     }
 
     /** The screen's list, once it has rows. */
@@ -174,38 +298,62 @@ public final class Oturum {
         return kok.findViewById(R.id.recyclerView);
     }
 
-    /** Picks the first action type that AksiyonTuruDialog offers. */
-    public static void aksiyonSec(MainActivity main) {
-        bekle(() -> main.getSupportFragmentManager().findFragmentByTag("aksiyonTuruDialog") != null);
-        View aksiyonlar = main.getSupportFragmentManager().findFragmentByTag("aksiyonTuruDialog").requireView();
-        Oturum.satir(aksiyonlar.findViewById(R.id.recyclerView), "").findViewById(R.id.txtAksiyonTuru).performClick();
+    // --- the main screen's ways ------------------------------------------------------------------------
+
+    /** Opens the main menu tab and taps its card with the given title. */
+    public static void menuSec(MainActivity main, int baslik) {
+        main.binding.navigation.setSelectedItemId(R.id.menu);
+        RecyclerView liste = ekran(main, MenuFragment.class).binding.recyclerView;
+        View kart = satir(liste, main.getString(baslik)).findViewById(R.id.cardView);
+        assertTrue(kart.performClick());
+    }
+
+    /** Picks the action type with that name in AksiyonTuruDialog. */
+    public static void aksiyonSec(MainActivity main, String aksiyon) {
+        tikla(acilan(main, AksiyonTuruDialog.class).binding.recyclerView, aksiyon);
+    }
+
+    /** Home → hospital → general search: the action, then the form filled as {@link #aramayiDoldur} does. */
+    public static UygunRandevuListFragment genelArama(MainActivity main, String aksiyon, String il, String klinik, String hastane,
+                                                      String hekim, boolean yildiz) {
+        ekran(main, AnasayfaFragment.class).fragmentAnasayfaBinding.btnHastanedenAl.performClick();
+        ekran(main, HastanedenRandevuAlFragment.class).binding.btnGenelArama.performClick();
+        aksiyonSec(main, aksiyon);
+        return aramayiDoldur(main, il, klinik, hastane, hekim, yildiz);
     }
 
     /**
-     * The general search from the home screen: province, clinic and hospital picked by name,
-     * the first action type; with yildiz the clinic's and the hospital's stars are tapped on the way.
+     * Fills the general search form that is open (province, clinic, hospital and doctor picked by
+     * name when given) and searches; with yildiz the clinic's and the hospital's stars are tapped on
+     * the way. Returns the results screen.
      */
-    public static void genelArama(MainActivity main, String il, String klinik, String hastane, boolean yildiz) {
-        ekran(main, AnasayfaFragment.class).requireView().findViewById(R.id.btnHastanedenAl).performClick();
-        ekran(main, HastanedenRandevuAlFragment.class).requireView().findViewById(R.id.btnGenelArama).performClick();
-        aksiyonSec(main);
-        ekran(main, GenelAramaFragment.class).binding.txtIl.performClick();
-        satir(liste(ekran(main, IlFragment.class).requireView()), il).findViewById(R.id.ilLayout).performClick();
-        ekran(main, GenelAramaFragment.class).binding.txtklinik.performClick();
-        RecyclerView klinikler = liste(ekran(main, KlinikFragment.class).requireView());
-        if (yildiz) {
-            satir(klinikler, klinik).findViewById(R.id.favoriButton).performClick();
-            assertEquals("Favorilerinize eklenmiştir.", onayla());
+    public static UygunRandevuListFragment aramayiDoldur(MainActivity main, String il, String klinik, String hastane,
+                                                         String hekim, boolean yildiz) {
+        if (il != null) {
+            ekran(main, GenelAramaFragment.class).binding.txtIl.performClick();
+            tikla(ekran(main, IlFragment.class).binding.recyclerView, il);
         }
-        satir(klinikler, klinik).findViewById(R.id.container).performClick();
+        if (klinik != null) {
+            ekran(main, GenelAramaFragment.class).binding.txtklinik.performClick();
+            RecyclerView klinikler = liste(ekran(main, KlinikFragment.class).requireView());
+            if (yildiz) {
+                satir(klinikler, klinik).findViewById(R.id.favoriButton).performClick();
+                evet(mesajBekle("Favorilerinize eklenmiştir."));
+            }
+            tikla(klinikler, klinik);
+        }
         ekran(main, GenelAramaFragment.class).binding.txtHastane.performClick();
         RecyclerView hastaneler = liste(ekran(main, HastaneFragment.class).requireView());
         if (yildiz) {
             satir(hastaneler, hastane).findViewById(R.id.favoriButton).performClick();
-            assertEquals("Favorilerinize eklenmiştir.", onayla());
+            evet(mesajBekle("Favorilerinize eklenmiştir."));
         }
-        satir(hastaneler, hastane).findViewById(R.id.hastaneLayout).performClick();
+        tikla(hastaneler, hastane);
+        if (hekim != null) {
+            ekran(main, GenelAramaFragment.class).binding.txthekim.performClick();
+            tikla(ekran(main, HekimFragment.class).binding.recyclerView, hekim);
+        }
         ekran(main, GenelAramaFragment.class).binding.btnHekimAra.performClick();
+        return ekran(main, UygunRandevuListFragment.class);
     }
-
 }

@@ -50,7 +50,7 @@ public class MyFirebaseMessagingServiceTest extends UygulamaTesti {
 
     @Test
     public void digerBildirimOturumuSurdurur() throws Exception {
-        Oturum.ac("12345678950", "Parola123");
+        Oturum.ac(12345678950L, "Parola123");
         Intent acilan = bildirimGelir("{\"title\":\"Randevu Bildirimi\",\"body\":\"Yarın randevunuz var.\","
                 + "\"notificationType\":1,\"clickAction\":\"HATIRLATMA\"}");
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, acilan).setup().get();

@@ -3,7 +3,6 @@ package tr.gov.lordavik.ui.activity.anasayfa;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.AccountManager;
 import android.app.Activity;
@@ -35,7 +34,7 @@ public class CikisYapTest extends UygulamaTesti {
     private final Application app = RuntimeEnvironment.getApplication();
 
     /** A remember-me sign-in, as the login screen stores it. */
-    private String beniHatirlaIleGiris(String tc, String parola) throws Exception {
+    private String beniHatirlaIleGiris(long tc, String parola) throws Exception {
         String jwt = Oturum.ac(tc, parola);
         PrefsUtils.getInstance(app).put(PrefsUtils.BENI_HATIRLA_AKTIFMI, true);
         AuthUtils.addDeviceAccount(app, "sifreliTc", "sifreliParola", "anahtar", GirisTipi.BENI_HATIRLA);
@@ -52,8 +51,7 @@ public class CikisYapTest extends UygulamaTesti {
         AlertDialog soru = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(app.getString(R.string.dialog_content_close_app), ((TextView) soru.findViewById(android.R.id.message)).getText().toString());
         soru.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        bekle(() -> shadowOf(ekran).peekNextStartedActivity() != null);
-        Intent giris = shadowOf(ekran).getNextStartedActivity();
+        Intent giris = Oturum.baslatilan(ekran);
         assertEquals(LoginActivity.class.getName(), giris.getComponent().getClassName());
         assertNull(KullaniciHelper.getKullaniciModel().getToken());
         assertFalse(KullaniciHelper.loadTokenFromPrefs(app));
@@ -64,7 +62,7 @@ public class CikisYapTest extends UygulamaTesti {
 
     @Test
     public void menudenCikisOturumuKapatirEskiJetonReddedilir() throws Exception {
-        String jwt = beniHatirlaIleGiris("12345678950", "Parola123");
+        String jwt = beniHatirlaIleGiris(12345678950L, "Parola123");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Oturum.menuSec(main, R.string.action_logout);
         evetCikisYapilir(main, jwt);
@@ -72,9 +70,9 @@ public class CikisYapTest extends UygulamaTesti {
 
     @Test
     public void uyarilarEkranindanGeriIleCikis() throws Exception {
-        String jwt = beniHatirlaIleGiris("34567891238", "Zeynep2024");
+        String jwt = beniHatirlaIleGiris(34567891238L, "Zeynep2024");
         UyarilarActivity uyarilar = Robolectric.buildActivity(UyarilarActivity.class).setup().get();
-        bekle(() -> UyarilarActivityTest.ekran(uyarilar) instanceof GizlilikSozlesmesiFragment);
+        Oturum.ekran(uyarilar, GizlilikSozlesmesiFragment.class);
         uyarilar.onBackPressed();
         evetCikisYapilir(uyarilar, jwt);
     }

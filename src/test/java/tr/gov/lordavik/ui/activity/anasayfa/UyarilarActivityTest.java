@@ -11,8 +11,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -44,26 +42,22 @@ public class UyarilarActivityTest extends UygulamaTesti {
     @Test
     public void girisSonrasiUyarilarSiraylaGosterilirSonraAnasayfa() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        bekle(() -> ekran(login) instanceof GirisYapFragment);
-        GirisYapFragment giris = (GirisYapFragment) ekran(login);
+        GirisYapFragment giris = Oturum.ekran(login, GirisYapFragment.class);
         giris.binding.edtTcNo.setText("34567891238");
         giris.binding.edtPass.setText("Zeynep2024");
         giris.binding.btnGiris.performClick();
         // The fingerprint question comes first: "no".
-        bekle(() -> login.getSupportFragmentManager().findFragmentByTag("biometricDialogFragment") != null);
-        ((BiometricDialogFragment) login.getSupportFragmentManager().findFragmentByTag("biometricDialogFragment")).binding.btnHayir.performClick();
+        Oturum.acilan(login, BiometricDialogFragment.class).binding.btnHayir.performClick();
         Intent sonraki = shadowOf(login).getNextStartedActivity();
         assertEquals(UyarilarActivity.class.getName(), sonraki.getComponent().getClassName());
 
         UyarilarActivity uyarilar = Robolectric.buildActivity(UyarilarActivity.class, sonraki).setup().get();
-        bekle(() -> ekran(uyarilar) instanceof GizlilikSozlesmesiFragment);
-        GizlilikSozlesmesiFragment gizlilik = (GizlilikSozlesmesiFragment) ekran(uyarilar);
+        GizlilikSozlesmesiFragment gizlilik = Oturum.ekran(uyarilar, GizlilikSozlesmesiFragment.class);
         bekle(() -> gizlilik.binding.txtOnayIcerik.getText().length() > 0);
         gizlilik.binding.cbOnaySozlesmesi.setChecked(true);
         gizlilik.binding.btnOkudum.performClick();
 
-        bekle(() -> ekran(uyarilar) instanceof IletisimUyariFragment);
-        IletisimUyariFragment iletisim = (IletisimUyariFragment) ekran(uyarilar);
+        IletisimUyariFragment iletisim = Oturum.ekran(uyarilar, IletisimUyariFragment.class);
         assertEquals(uyarilar.getString(R.string.not_approved), iletisim.binding.txtTelDurum.getText().toString());
         iletisim.binding.btnSimdiDogrula.performClick();
         Intent profil = shadowOf(uyarilar).getNextStartedActivity();
@@ -73,8 +67,7 @@ public class UyarilarActivityTest extends UygulamaTesti {
         Intent donus = new Intent(RuntimeEnvironment.getApplication(), UyarilarActivity.class).putExtras(profil);
         UyarilarActivity devam = Robolectric.buildActivity(UyarilarActivity.class, donus).setup().get();
         // Conflict (confirmed after the cancel warning) and change (accepted); then they are read.
-        bekle(() -> ekran(devam) instanceof RandevuDegisikligiFragment);
-        RecyclerView degisiklikler = ((RandevuDegisikligiFragment) ekran(devam)).binding.recyclerView;
+        RecyclerView degisiklikler = Oturum.ekran(devam, RandevuDegisikligiFragment.class).binding.recyclerView;
         bekle(() -> degisiklikler.getAdapter().getItemCount() == 2 && satir(degisiklikler, 1) != null);
         Dialog onceki = ShadowDialog.getLatestDialog();
         satir(degisiklikler, 0).findViewById(R.id.btnIptalEt).performClick();
@@ -83,13 +76,11 @@ public class UyarilarActivityTest extends UygulamaTesti {
         bekle(() -> degisiklikler.getAdapter().getItemCount() == 1 && satir(degisiklikler, 0) != null);
         satir(degisiklikler, 0).findViewById(R.id.btnKabulEt).performClick();
 
-        bekle(() -> ekran(devam) instanceof YesilListeFragment);
-        YesilListeFragment yesilListe = (YesilListeFragment) ekran(devam);
+        YesilListeFragment yesilListe = Oturum.ekran(devam, YesilListeFragment.class);
         assertEquals(1, yesilListe.binding.recyclerView.getAdapter().getItemCount());
         yesilListe.binding.btnOkudum.performClick();
 
-        bekle(() -> ekran(devam) instanceof GenelUyariFragment);
-        GenelUyariFragment genel = (GenelUyariFragment) ekran(devam);
+        GenelUyariFragment genel = Oturum.ekran(devam, GenelUyariFragment.class);
         // The symptom-checker warning: its two images replace "read" and lead on.
         assertEquals(View.VISIBLE, genel.binding.imgMhrsYonlendir.getVisibility());
         assertNotNull(genel.binding.imgMhrsYonlendir.getDrawable());
@@ -97,24 +88,20 @@ public class UyarilarActivityTest extends UygulamaTesti {
         genel.binding.imgMhrsYonlendir.performClick();
 
         // The expired reminder request: "yes" opens the main screen on the requests tab.
-        bekle(() -> ekran(devam) instanceof TalepUyariFragment);
-        ((TalepUyariFragment) ekran(devam)).binding.btnOkudum.performClick();
+        Oturum.ekran(devam, TalepUyariFragment.class).binding.btnOkudum.performClick();
 
-        bekle(() -> ekran(devam) instanceof RandevuDegisikligiIstisnaFragment);
-        RecyclerView istisnalar = ((RandevuDegisikligiIstisnaFragment) ekran(devam)).binding.recyclerView;
+        RecyclerView istisnalar = Oturum.ekran(devam, RandevuDegisikligiIstisnaFragment.class).binding.recyclerView;
         bekle(() -> satir(istisnalar, 0) != null);
         satir(istisnalar, 0).findViewById(R.id.btnKabulEt).performClick();
-        bekle(() -> shadowOf(devam).peekNextStartedActivity() != null);
-        Intent anasayfa = shadowOf(devam).getNextStartedActivity();
+        Intent anasayfa = Oturum.baslatilan(devam);
         assertEquals(MainActivity.class.getName(), anasayfa.getComponent().getClassName());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, anasayfa).setup().get();
-        assertTrue(ekran(main) instanceof HatirlatmaTalepleriFragment);
+        assertTrue(Oturum.ekrandaki(main) instanceof HatirlatmaTalepleriFragment);
 
         // The answers are stored: the next fetch starts with the contacts warning, and the
         // consent and appointment warnings are gone.
         UyarilarActivity tekrar = Robolectric.buildActivity(UyarilarActivity.class).setup().get();
-        bekle(() -> ekran(tekrar) instanceof IletisimUyariFragment);
-        UyariModel kalan = Parcels.unwrap(ekran(tekrar).getArguments().getParcelable("uyari_model"));
+        UyariModel kalan = Parcels.unwrap(Oturum.ekran(tekrar, IletisimUyariFragment.class).getArguments().getParcelable("uyari_model"));
         assertFalse(kalan.getGizlilik().getDurum());
         assertFalse(kalan.getRandevuCakisma().getDurum() || kalan.getRandevuDegisikligi().getDurum());
         assertFalse(kalan.getRandevuDegisiklikIstisna().getDurum());
@@ -122,11 +109,10 @@ public class UyarilarActivityTest extends UygulamaTesti {
 
     @Test
     public void uyarisiOlmayanDogrudanAnasayfayaGider() throws Exception {
-        Oturum.ac("12345678950", "Parola123");
+        Oturum.ac(12345678950L, "Parola123");
         UyarilarActivity uyarilar = Robolectric.buildActivity(UyarilarActivity.class).setup().get();
-        bekle(() -> shadowOf(uyarilar).peekNextStartedActivity() != null);
-        assertEquals(MainActivity.class.getName(), shadowOf(uyarilar).getNextStartedActivity().getComponent().getClassName());
-        assertNull(ekran(uyarilar));
+        assertEquals(MainActivity.class.getName(), Oturum.baslatilan(uyarilar).getComponent().getClassName());
+        assertNull(Oturum.ekrandaki(uyarilar));
     }
 
     /** The first row of a section of a warning list (a list of lists); null until laid out. */
@@ -135,9 +121,5 @@ public class UyarilarActivityTest extends UygulamaTesti {
         RecyclerView.ViewHolder s = b == null ? null
                 : ((RecyclerView) b.itemView.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(0);
         return s == null ? null : s.itemView;
-    }
-
-    static Fragment ekran(FragmentActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.frame_layout);
     }
 }

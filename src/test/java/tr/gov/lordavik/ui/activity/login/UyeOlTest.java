@@ -10,16 +10,12 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-import tr.gov.lordavik.R;
+import tr.gov.lordavik.Oturum;
 import tr.gov.lordavik.UygulamaTesti;
 import tr.gov.lordavik.data.entity.uyelik.yeniUye.CepTelDogrulamaKoduOnaylaDialog;
 import tr.gov.lordavik.helper.KullaniciHelper;
@@ -34,26 +30,13 @@ public class UyeOlTest extends UygulamaTesti {
 
     private LoginActivity login;
 
-    private static Fragment ekrandaki(FragmentActivity a) {
-        return a.getSupportFragmentManager().findFragmentById(R.id.frame_layout);
-    }
-
-    /** Waits for a MaterialDialog whose text starts with the given message. */
-    public static void mesajBekle(String mesaj) {
-        bekle(() -> {
-            TextView metin = ShadowDialog.getLatestDialog() == null ? null : ShadowDialog.getLatestDialog().findViewById(R.id.md_content);
-            return metin != null && ShadowDialog.getLatestDialog().isShowing() && metin.getText().toString().startsWith(mesaj);
-        });
-    }
-
     /** Opens the login screen, waits for the sign-up button and opens the identity check. */
     private UyelikDogrulaFragment uyelikDogrulaAc(String tc, String ad, String soyad, int yil, int ay, int gun, boolean erkek) {
         login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        bekle(() -> ekrandaki(login) instanceof GirisYapFragment
-                && ((GirisYapFragment) ekrandaki(login)).binding.btnUyeOl.getVisibility() == View.VISIBLE);
-        ((GirisYapFragment) ekrandaki(login)).binding.btnUyeOl.performClick();
-        bekle(() -> ekrandaki(login) instanceof UyelikDogrulaFragment);
-        UyelikDogrulaFragment f = (UyelikDogrulaFragment) ekrandaki(login);
+        GirisYapFragment giris = Oturum.ekran(login, GirisYapFragment.class);
+        bekle(() -> giris.binding.btnUyeOl.getVisibility() == View.VISIBLE);
+        giris.binding.btnUyeOl.performClick();
+        UyelikDogrulaFragment f = Oturum.ekran(login, UyelikDogrulaFragment.class);
         f.binding.edtTcNo.setText(tc);
         f.binding.edtName.setText(ad);
         f.binding.edtSurname.setText(soyad);
@@ -81,8 +64,7 @@ public class UyeOlTest extends UygulamaTesti {
         assertTrue(metin.isFinishing());
 
         dogrula.binding.btnDevam.performClick();
-        bekle(() -> shadowOf(login).peekNextStartedActivity() != null);
-        Intent uyeOl = shadowOf(login).getNextStartedActivity();
+        Intent uyeOl = Oturum.baslatilan(login);
         assertEquals(UyeOlActivity.class.getName(), uyeOl.getComponent().getClassName());
 
         UyeOlActivity uye = Robolectric.buildActivity(UyeOlActivity.class, uyeOl).setup().get();
@@ -96,17 +78,14 @@ public class UyeOlTest extends UygulamaTesti {
         iletisim.binding.edtEmailRepeat.setText("can.ozturk@example.com");
         shadowOf(Looper.getMainLooper()).idle();
         iletisim.binding.btnCepTelefonDogrula.performClick();
-        bekle(() -> uye.getSupportFragmentManager().findFragmentByTag("cepTelDogrulamaKoduOnaylaDialog") != null);
-        CepTelDogrulamaKoduOnaylaDialog kod = (CepTelDogrulamaKoduOnaylaDialog) uye.getSupportFragmentManager().findFragmentByTag("cepTelDogrulamaKoduOnaylaDialog");
-        bekle(() -> kod.binding != null);
+        CepTelDogrulamaKoduOnaylaDialog kod = Oturum.acilan(uye, CepTelDogrulamaKoduOnaylaDialog.class);
         kod.binding.edtDogrulamaKodu.setText(backend.sonKod("05551234567"));
         kod.binding.btnKodOnayla.performClick();
-        mesajBekle("İletişim bilginiz doğrulanmıştır.");
+        Oturum.mesajBekle("İletişim bilginiz doğrulanmıştır.");
         assertTrue(iletisim.binding.btnDevam.isEnabled());
         iletisim.binding.btnDevam.performClick();
 
-        bekle(() -> ekrandaki(uye) instanceof GuvenlikUyeOlFragment);
-        GuvenlikUyeOlFragment guvenlik = (GuvenlikUyeOlFragment) ekrandaki(uye);
+        GuvenlikUyeOlFragment guvenlik = Oturum.ekran(uye, GuvenlikUyeOlFragment.class);
         bekle(() -> guvenlik.binding.spinnerGuvenlikSorusu.getCount() > 1
                 && guvenlik.binding.guvenlikResimleriRecyclerView.getChildCount() > 0);
         guvenlik.binding.spinnerGuvenlikSorusu.setSelection(1);
@@ -117,16 +96,14 @@ public class UyeOlTest extends UygulamaTesti {
         guvenlik.binding.edtEskiParola.setText("YeniUye2024");
         guvenlik.binding.btnUyeKaydet.performClick();
 
-        mesajBekle("Üyeliğiniz başarıyla oluşturulmuştur.");
-        ShadowDialog.getLatestDialog().findViewById(R.id.md_buttonDefaultPositive).performClick();
+        Oturum.evet(Oturum.mesajBekle("Üyeliğiniz başarıyla oluşturulmuştur."));
         Intent girise = shadowOf(uye).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), girise.getComponent().getClassName());
 
         // The new member logs in with the chosen password.
         LoginActivity yeniGiris = Robolectric.buildActivity(LoginActivity.class, girise).setup().get();
-        bekle(() -> ekrandaki(yeniGiris) instanceof GirisYapFragment
-                && ((GirisYapFragment) ekrandaki(yeniGiris)).binding.btnGiris.getVisibility() == View.VISIBLE);
-        GirisYapFragment giris = (GirisYapFragment) ekrandaki(yeniGiris);
+        GirisYapFragment giris = Oturum.ekran(yeniGiris, GirisYapFragment.class);
+        bekle(() -> giris.binding.btnGiris.getVisibility() == View.VISIBLE);
         giris.binding.edtTcNo.setText("78912345694");
         giris.binding.edtPass.setText("YeniUye2024");
         giris.binding.btnGiris.performClick();
@@ -137,9 +114,7 @@ public class UyeOlTest extends UygulamaTesti {
     public void uyeOlanKisiUyelikVarUyarisiylaParolamiUnuttumaYonlenir() {
         UyelikDogrulaFragment dogrula = uyelikDogrulaAc("12345678950", "Ayşe", "Yılmaz", 1985, 2, 14, false);
         dogrula.binding.btnDevam.performClick();
-        mesajBekle("Aktif üyeliğiniz bulunmaktadır.");
-        ShadowDialog.getLatestDialog().findViewById(R.id.md_buttonDefaultPositive).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(ParolamiUnuttumActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        Oturum.evet(Oturum.mesajBekle("Aktif üyeliğiniz bulunmaktadır."));
+        assertEquals(ParolamiUnuttumActivity.class.getName(), Oturum.baslatilan(login).getComponent().getClassName());
     }
 }

@@ -8,12 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static tr.gov.lordavik.ui.activity.profil.ProfilActivityTest.AYSE;
 import static tr.gov.lordavik.ui.activity.profil.ProfilActivityTest.MEHMET;
 import static tr.gov.lordavik.ui.activity.profil.ProfilActivityTest.ZEYNEP;
-import static tr.gov.lordavik.ui.activity.profil.ProfilActivityTest.dialogSayisi;
-import static tr.gov.lordavik.ui.activity.profil.ProfilActivityTest.ekranBekle;
-import static tr.gov.lordavik.ui.activity.profil.ProfilActivityTest.fragmentBekle;
 import static tr.gov.lordavik.ui.activity.profil.ProfilActivityTest.menudenAc;
-import static tr.gov.lordavik.ui.activity.profil.ProfilActivityTest.mesajBekle;
-import static tr.gov.lordavik.ui.activity.profil.ProfilActivityTest.oturumAc;
 import static tr.gov.lordavik.ui.activity.profil.ProfilActivityTest.profilAc;
 import static tr.gov.lordavik.ui.activity.profil.ProfilActivityTest.satir;
 
@@ -29,6 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
+import tr.gov.lordavik.Oturum;
 import tr.gov.lordavik.R;
 import tr.gov.lordavik.UygulamaTesti;
 import tr.gov.lordavik.data.ServiceGenerator;
@@ -50,8 +46,8 @@ import tr.gov.lordavik.ui.fragment.profilSayfasi.iletisim.dialog.TelefonEkleDial
 public class IletisimBilgileriTest extends UygulamaTesti {
 
     private static TelefonListeleFragment telefonlar(ProfilActivity a) {
-        ekranBekle(a, IletisimBilgileriFragment.class).binding.btnTelDuzenle.performClick();
-        TelefonListeleFragment liste = ekranBekle(a, TelefonListeleFragment.class);
+        Oturum.ekran(a, IletisimBilgileriFragment.class).binding.btnTelDuzenle.performClick();
+        TelefonListeleFragment liste = Oturum.ekran(a, TelefonListeleFragment.class);
         bekle(() -> liste.binding.iletisimRecylerView.getAdapter() != null);
         return liste;
     }
@@ -62,149 +58,134 @@ public class IletisimBilgileriTest extends UygulamaTesti {
 
     @Test
     public void telefonEklenirKodlaDogrulanirBirincilYapilir() throws Exception {
-        oturumAc(AYSE, "Parola123");
+        Oturum.ac(AYSE, "Parola123");
         ProfilActivity a = menudenAc(1);
-        IletisimBilgileriFragment iletisim = ekranBekle(a, IletisimBilgileriFragment.class);
+        IletisimBilgileriFragment iletisim = Oturum.ekran(a, IletisimBilgileriFragment.class);
         bekle(() -> iletisim.binding.txtTel.getText().toString().contains("532"));
         TelefonListeleFragment liste = telefonlar(a);
         assertEquals(2, liste.binding.iletisimRecylerView.getAdapter().getItemCount());
 
         liste.binding.btnIletisimEkle.performClick();
-        TelefonEkleDialog ekle = fragmentBekle(a, TelefonEkleDialog.class);
+        TelefonEkleDialog ekle = Oturum.acilan(a, TelefonEkleDialog.class);
         bekle(() -> ekle.binding.spinnerTelTipiDetay.getAdapter() != null);
         ekle.binding.spinnerTelTipiDetay.setSelection(1);
         ekle.binding.edtTelNoDetay.setText("5551234567");
-        int d = dialogSayisi();
         ekle.binding.btnTelKaydet.performClick();
-        assertEquals("İletişim bilginiz eklenmiştir. Lütfen doğrulama işlemini tamamlayınız.", mesajBekle(d));
+        Oturum.mesajBekle("İletişim bilginiz eklenmiştir. Lütfen doğrulama işlemini tamamlayınız.");
         bekle(() -> liste.binding.iletisimRecylerView.getAdapter().getItemCount() == 3);
         assertEquals("Doğrulanmadı", durum(liste, 2));
 
         satir(liste.binding.iletisimRecylerView, 2).findViewById(R.id.btnTelDogrula).performClick();
-        DogrulamaKoduOnaylaDialog kod = fragmentBekle(a, DogrulamaKoduOnaylaDialog.class);
+        DogrulamaKoduOnaylaDialog kod = Oturum.acilan(a, DogrulamaKoduOnaylaDialog.class);
         kod.binding.edtDogrulamaKodu.setText(backend.sonKod("05551234567"));
-        d = dialogSayisi();
         kod.binding.btnKodOnayla.performClick();
-        assertEquals("İletişim bilginiz doğrulanmıştır.", mesajBekle(d));
+        Oturum.mesajBekle("İletişim bilginiz doğrulanmıştır.");
         bekle(() -> durum(liste, 2).equals("Doğrulandı"));
-
-        d = dialogSayisi();
         satir(liste.binding.iletisimRecylerView, 2).findViewById(R.id.btnTelBirincilYap).performClick();
-        assertEquals("Birincil iletişim bilginiz değiştirilmiştir.", mesajBekle(d));
+        Oturum.mesajBekle("Birincil iletişim bilginiz değiştirilmiştir.");
         a.onBackPressed();
-        IletisimBilgileriFragment geri = ekranBekle(a, IletisimBilgileriFragment.class);
+        IletisimBilgileriFragment geri = Oturum.ekran(a, IletisimBilgileriFragment.class);
         bekle(() -> geri.binding.txtTel.getText().toString().contains("555"));
         a.onBackPressed();
-        ekranBekle(a, ProfilMenuFragment.class);
+        Oturum.ekran(a, ProfilMenuFragment.class);
     }
 
     @Test
     public void epostaEklenirDogrulanirDuzenlenirSilinir() throws Exception {
-        oturumAc(AYSE, "Parola123");
+        Oturum.ac(AYSE, "Parola123");
         ProfilActivity a = menudenAc(1);
-        ekranBekle(a, IletisimBilgileriFragment.class).binding.btnEpostaDuzenle.performClick();
-        EpostaListeleFragment liste = ekranBekle(a, EpostaListeleFragment.class);
+        Oturum.ekran(a, IletisimBilgileriFragment.class).binding.btnEpostaDuzenle.performClick();
+        EpostaListeleFragment liste = Oturum.ekran(a, EpostaListeleFragment.class);
         bekle(() -> liste.binding.iletisimRecylerView.getAdapter() != null);
 
         liste.binding.btnIletisimEkle.performClick();
-        EpostaEkleDialog ekle = fragmentBekle(a, EpostaEkleDialog.class);
+        EpostaEkleDialog ekle = Oturum.acilan(a, EpostaEkleDialog.class);
         bekle(() -> ekle.binding.spinnerEpostaTipiDetay.getAdapter() != null);
         ekle.binding.spinnerEpostaTipiDetay.setSelection(2);
         ekle.binding.edtEpostaAdresDetay.setText("ayse@is.example.com");
-        int d = dialogSayisi();
         ekle.binding.btnEpostaKaydet.performClick();
-        assertEquals("İletişim bilginiz eklenmiştir. Lütfen doğrulama işlemini tamamlayınız.", mesajBekle(d));
+        Oturum.mesajBekle("İletişim bilginiz eklenmiştir. Lütfen doğrulama işlemini tamamlayınız.");
         bekle(() -> liste.binding.iletisimRecylerView.getAdapter().getItemCount() == 2);
 
         satir(liste.binding.iletisimRecylerView, 1).findViewById(R.id.btnEpostaDogrula).performClick();
-        DogrulamaKoduOnaylaDialog kod = fragmentBekle(a, DogrulamaKoduOnaylaDialog.class);
+        DogrulamaKoduOnaylaDialog kod = Oturum.acilan(a, DogrulamaKoduOnaylaDialog.class);
         assertEquals("ayse@is.example.com adresine gönderilen doğrulama kodunu giriniz.", kod.binding.txtKodAciklama.getText().toString());
         kod.binding.edtDogrulamaKodu.setText(backend.sonKod("ayse@is.example.com"));
-        d = dialogSayisi();
         kod.binding.btnKodOnayla.performClick();
-        assertEquals("İletişim bilginiz doğrulanmıştır.", mesajBekle(d));
+        Oturum.mesajBekle("İletişim bilginiz doğrulanmıştır.");
 
         satir(liste.binding.iletisimRecylerView, 1).findViewById(R.id.epostaContainer).performClick();
-        EpostaEkleDialog duzenle = fragmentBekle(a, EpostaEkleDialog.class);
+        EpostaEkleDialog duzenle = Oturum.acilan(a, EpostaEkleDialog.class);
         bekle(() -> duzenle.binding.spinnerEpostaTipiDetay.getAdapter() != null);
         assertEquals("ayse@is.example.com", duzenle.binding.edtEpostaAdresDetay.getText().toString());
         duzenle.binding.edtEpostaAdresDetay.setText("ayse.y@is.example.com");
-        d = dialogSayisi();
         duzenle.binding.btnEpostaKaydet.performClick();
-        assertEquals("İletişim bilginiz güncellenmiştir.", mesajBekle(d));
+        Oturum.mesajBekle("İletişim bilginiz güncellenmiştir.");
         bekle(() -> ((TextView) satir(liste.binding.iletisimRecylerView, 1).findViewById(R.id.txtEpostaAdres))
                 .getText().toString().equals("ayse.y@is.example.com"));
         assertEquals("Doğrulanmadı", ((TextView) satir(liste.binding.iletisimRecylerView, 1).findViewById(R.id.txtEpostaDurum)).getText().toString());
 
         satir(liste.binding.iletisimRecylerView, 1).findViewById(R.id.btnEpostaSil).performClick();
-        d = dialogSayisi();
         ShadowDialog.getLatestDialog().findViewById(R.id.md_buttonDefaultPositive).performClick();
-        assertEquals("İletişim bilginiz silinmiştir.", mesajBekle(d));
+        Oturum.mesajBekle("İletişim bilginiz silinmiştir.");
         bekle(() -> liste.binding.iletisimRecylerView.getAdapter().getItemCount() == 1);
     }
 
     @Test
     public void ikiAsamaliGirisTelefonuDuzenleninceOnaySorulurNumaraYenidenDogrulanir() throws Exception {
         IkiAsamaliDogrulamaModel sms = new IkiAsamaliDogrulamaModel();
-        sms.setUuid(ProfilActivityTest.giris(MEHMET, "Guvenli456").getData().getId());
+        sms.setUuid(Oturum.giris(MEHMET, "Guvenli456").getData().getId());
         sms.setGirilenKey(Integer.valueOf(backend.sonKod("05429876543")));
-        ProfilActivityTest.oturumKaydet(ServiceGenerator.with().createService(IletisimServices.class)
-                .ikiAsamaliTelefonDogrula(sms).execute().body().getData());
+        Oturum.oturumKaydet(ServiceGenerator.with().createService(IletisimServices.class)
+                .ikiAsamaliTelefonDogrula(sms).execute().body().getData(), "VATANDAS_ANDROID");
         TelefonListeleFragment liste = telefonlar(menudenAc(1));
         ProfilActivity a = (ProfilActivity) liste.getActivity();
 
         satir(liste.binding.iletisimRecylerView, 0).findViewById(R.id.telefonContainer).performClick();
-        TelefonEkleDialog duzenle = fragmentBekle(a, TelefonEkleDialog.class);
+        TelefonEkleDialog duzenle = Oturum.acilan(a, TelefonEkleDialog.class);
         bekle(() -> duzenle.binding.spinnerTelTipiDetay.getAdapter() != null);
         assertEquals("5429876543", duzenle.binding.edtTelNoDetay.getText().toString());
         duzenle.binding.edtTelNoDetay.setText("5431112233");
-        int d = dialogSayisi();
         duzenle.binding.btnTelKaydet.performClick();
-        assertEquals("Bu telefon numarası iki aşamalı giriş için kullanılmaktadır. Numarayı değiştirmek istediğinize emin misiniz?", mesajBekle(d));
-        d = dialogSayisi();
+        Oturum.mesajBekle("Bu telefon numarası iki aşamalı giriş için kullanılmaktadır. Numarayı değiştirmek istediğinize emin misiniz?");
         ShadowDialog.getLatestDialog().findViewById(R.id.md_buttonDefaultPositive).performClick();
-        assertEquals("İletişim bilginiz güncellenmiştir.", mesajBekle(d));
+        Oturum.mesajBekle("İletişim bilginiz güncellenmiştir.");
         bekle(() -> ((TextView) satir(liste.binding.iletisimRecylerView, 0).findViewById(R.id.txtTelNo)).getText().toString().contains("543"));
         assertEquals("Doğrulanmadı", durum(liste, 0));
     }
 
     @Test
     public void yanlisKodVeDenemeSiniriSunucununMesajiniGosterirSureBitinceYeniKodIstenir() throws Exception {
-        oturumAc(ZEYNEP, "Zeynep2024");
+        Oturum.ac(ZEYNEP, "Zeynep2024");
         TelefonListeleFragment liste = telefonlar(menudenAc(1));
         ProfilActivity a = (ProfilActivity) liste.getActivity();
         satir(liste.binding.iletisimRecylerView, 0).findViewById(R.id.btnTelDogrula).performClick();
-        DogrulamaKoduOnaylaDialog kod = fragmentBekle(a, DogrulamaKoduOnaylaDialog.class);
+        DogrulamaKoduOnaylaDialog kod = Oturum.acilan(a, DogrulamaKoduOnaylaDialog.class);
         String yanlis = "000000".equals(backend.sonKod("05051112233")) ? "111111" : "000000";
         for (int i = 0; i < 2; i++) {
             kod.binding.edtDogrulamaKodu.setText(yanlis);
-            int d = dialogSayisi();
             kod.binding.btnKodOnayla.performClick();
-            assertEquals("Doğrulama kodu hatalı.", mesajBekle(d));
+            Oturum.evet(Oturum.mesajBekle("Doğrulama kodu hatalı."));
         }
         kod.binding.edtDogrulamaKodu.setText(yanlis);
-        int d = dialogSayisi();
         kod.binding.btnKodOnayla.performClick();
-        assertEquals("Doğrulama kodu deneme hakkınız dolmuştur. Lütfen yeni kod isteyiniz.", mesajBekle(d));
+        Oturum.mesajBekle("Doğrulama kodu deneme hakkınız dolmuştur. Lütfen yeni kod isteyiniz.");
         assertEquals(View.GONE, kod.binding.btnKodOnayla.getVisibility());
         assertFalse(kod.binding.btnTekrarGonder.isEnabled());
-
-        d = dialogSayisi();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(181));
-        assertEquals("Doğrulama kodunun süresi dolmuştur. Yeni kod isteyebilirsiniz.", mesajBekle(d));
+        Oturum.mesajBekle("Doğrulama kodunun süresi dolmuştur. Yeni kod isteyebilirsiniz.");
         assertTrue(kod.binding.btnTekrarGonder.isEnabled());
         kod.binding.btnTekrarGonder.performClick();
         bekle(() -> !kod.isAdded());
-        DogrulamaKoduOnaylaDialog yeni = fragmentBekle(a, DogrulamaKoduOnaylaDialog.class);
+        DogrulamaKoduOnaylaDialog yeni = Oturum.acilan(a, DogrulamaKoduOnaylaDialog.class);
         yeni.binding.edtDogrulamaKodu.setText(backend.sonKod("05051112233"));
-        d = dialogSayisi();
         yeni.binding.btnKodOnayla.performClick();
-        assertEquals("İletişim bilginiz doğrulanmıştır.", mesajBekle(d));
+        Oturum.mesajBekle("İletişim bilginiz doğrulanmıştır.");
     }
 
     @Test
     public void uyaridanGelenTelefonuDogrulamadanCikamazDogrulayincaUyarilaraDoner() throws Exception {
-        oturumAc(ZEYNEP, "Zeynep2024");
+        Oturum.ac(ZEYNEP, "Zeynep2024");
         // As IletisimUyariFragment's "verify now" opens it.
         UyariModel uyari = ServiceGenerator.with().createService(LoginServices.class)
                 .uyarilariGetir(KullaniciHelper.getKullaniciModel().getToken()).execute().body().getData();
@@ -213,24 +194,21 @@ public class IletisimBilgileriTest extends UygulamaTesti {
         intent.putExtra("uyarı_ekranından_geldi", true);
         intent.putExtra("uyari_model", Parcels.wrap(uyari));
         ProfilActivity a = profilAc(intent);
-        ekranBekle(a, IletisimBilgileriFragment.class);
-
-        int d = dialogSayisi();
+        Oturum.ekran(a, IletisimBilgileriFragment.class);
         a.onBackPressed();
-        assertEquals("Randevu işlemlerine devam edebilmek için doğrulanmış bir cep telefonu numarası gerekmektedir. Lütfen cep telefonunuzu doğrulayınız.", mesajBekle(d));
+        Oturum.mesajBekle("Randevu işlemlerine devam edebilmek için doğrulanmış bir cep telefonu numarası gerekmektedir. Lütfen cep telefonunuzu doğrulayınız.");
         ShadowDialog.getLatestDialog().findViewById(R.id.md_buttonDefaultPositive).performClick();
         assertNull(shadowOf(a).getNextStartedActivity());
 
         TelefonListeleFragment liste = telefonlar(a);
         satir(liste.binding.iletisimRecylerView, 0).findViewById(R.id.btnTelDogrula).performClick();
-        DogrulamaKoduOnaylaDialog kod = fragmentBekle(a, DogrulamaKoduOnaylaDialog.class);
+        DogrulamaKoduOnaylaDialog kod = Oturum.acilan(a, DogrulamaKoduOnaylaDialog.class);
         kod.binding.edtDogrulamaKodu.setText(backend.sonKod("05051112233"));
-        d = dialogSayisi();
         kod.binding.btnKodOnayla.performClick();
-        assertEquals("İletişim bilginiz doğrulanmıştır.", mesajBekle(d));
+        Oturum.mesajBekle("İletişim bilginiz doğrulanmıştır.");
 
         a.onBackPressed();
-        ekranBekle(a, IletisimBilgileriFragment.class);
+        Oturum.ekran(a, IletisimBilgileriFragment.class);
         a.onBackPressed();
         bekle(() -> shadowOf(a).peekNextStartedActivity() != null);
         Intent geri = shadowOf(a).getNextStartedActivity();

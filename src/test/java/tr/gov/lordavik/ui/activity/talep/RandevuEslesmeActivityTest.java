@@ -1,7 +1,6 @@
 package tr.gov.lordavik.ui.activity.talep;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -41,7 +40,7 @@ public class RandevuEslesmeActivityTest extends UygulamaTesti {
         assertEquals(View.VISIBLE, eslesme.binding.btnRandevuReddet.getVisibility());
 
         eslesme.binding.btnRandevuOnayla.performClick();
-        assertTrue(Oturum.onayla().startsWith("Randevunuz oluşturulmuştur."));
+        Oturum.evet(Oturum.mesajBekle("Randevunuz oluşturulmuştur."));
         assertEquals(SplashActivity.class.getName(), shadowOf(eslesme).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -50,7 +49,7 @@ public class RandevuEslesmeActivityTest extends UygulamaTesti {
         String anahtar = backend.talepIcinSlotBosalt(12345678950L);
         RandevuEslesmeActivity eslesme = pushIleAc(anahtar);
         eslesme.binding.btnRandevuReddet.performClick();
-        assertEquals("Randevu önerisini reddettiniz. Hatırlatma talebiniz devam etmektedir.", Oturum.onayla());
+        Oturum.evet(Oturum.mesajBekle("Randevu önerisini reddettiniz. Hatırlatma talebiniz devam etmektedir."));
 
         RandevuEslesmeActivity yeniden = pushIleAc(anahtar);
         assertEquals("Bu randevu önerisinin geçerlilik süresi dolmuştur.", yeniden.binding.txtSuresiGecmis.getText().toString());

@@ -24,14 +24,13 @@ public class HatirlatmaTalepleriTest extends UygulamaTesti {
 
     @Test
     public void sonucsuzAramadanTalepOlusturulurListelenirRandevuyaGidilir() throws Exception {
-        MainActivity main = Oturum.anaEkran("12345678950", "Parola123");
-        Oturum.genelArama(main, "stanbul", "Göz", "İstanbul Şehir Hastanesi", false);
-        Oturum.ekran(main, UygunRandevuListFragment.class);
+        MainActivity main = Oturum.anaEkran(12345678950L, "Parola123");
+        Oturum.genelArama(main, "Muayene", "stanbul", "Göz", "İstanbul Şehir Hastanesi", null, false);
         bekle(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btn1) != null);
         Dialog secenekler = ShadowDialog.getLatestDialog();
         assertTrue(((TextView) secenekler.findViewById(R.id.tvAlt1)).getText().toString().contains("hatırlatma talebi oluşturabilirsiniz"));
         secenekler.findViewById(R.id.btn1).performClick();
-        assertTrue(Oturum.onayla().startsWith("Hatırlatma talebiniz oluşturulmuştur."));
+        Oturum.evet(Oturum.mesajBekle("Hatırlatma talebiniz oluşturulmuştur."));
 
         main.binding.navigation.setSelectedItemId(R.id.reminder);
         HatirlatmaTalepleriFragment talepler = Oturum.ekran(main, HatirlatmaTalepleriFragment.class);
@@ -52,25 +51,25 @@ public class HatirlatmaTalepleriTest extends UygulamaTesti {
 
     @Test
     public void suresiDolanTalepYenilenirBilgisiGosterilirSilinir() throws Exception {
-        MainActivity main = Oturum.anaEkran("34567891238", "Zeynep2024");
+        MainActivity main = Oturum.anaEkran(34567891238L, "Zeynep2024");
         main.binding.navigation.setSelectedItemId(R.id.reminder);
         HatirlatmaTalepleriFragment talepler = Oturum.ekran(main, HatirlatmaTalepleriFragment.class);
         View satir = Oturum.satir(Oturum.liste(talepler.requireView()), "Göz");
         assertEquals(View.GONE, satir.findViewById(R.id.btnTalepInfo).getVisibility());
         satir.findViewById(R.id.btnYenile).performClick();
-        assertTrue(Oturum.onayla().endsWith("tarihine kadar yenilenmiştir."));
+        Oturum.evet(Oturum.mesajBekle("tarihine kadar yenilenmiştir."));
 
         bekle(() -> ((TextView) Oturum.satir(talepler.binding.recyclerView, "Göz").findViewById(R.id.txtTalepDurumu)).getText().toString().equals("* Aktif"));
         View yenilenen = Oturum.satir(talepler.binding.recyclerView, "Göz");
         assertEquals(View.GONE, yenilenen.findViewById(R.id.btnYenile).getVisibility());
         RecyclerView.Adapter<?> onceki = talepler.binding.recyclerView.getAdapter();
         yenilenen.findViewById(R.id.btnTalepInfo).performClick();
-        assertTrue(Oturum.onayla().startsWith("İstanbul Şehir Hastanesi Göz Hastalıkları için oluşturduğunuz hatırlatma talebi"));
+        Oturum.evet(Oturum.mesajBekle("İstanbul Şehir Hastanesi Göz Hastalıkları için oluşturduğunuz hatırlatma talebi"));
 
         bekle(() -> talepler.binding.recyclerView.getAdapter() != onceki);
         Oturum.satir(talepler.binding.recyclerView, "Göz").findViewById(R.id.btnTalepSil).performClick();
-        assertEquals(main.getString(R.string.silme_uyarisi), Oturum.onayla());
-        assertEquals("Hatırlatma talebiniz silinmiştir.", Oturum.onayla());
+        Oturum.evet(Oturum.mesajBekle(main.getString(R.string.silme_uyarisi)));
+        Oturum.evet(Oturum.mesajBekle("Hatırlatma talebiniz silinmiştir."));
         bekle(() -> talepler.binding.recyclerView.getAdapter().getItemCount() == 0);
         TextView bos = talepler.binding.widgetKayitBulunamadi.containerEmptyList.findViewById(R.id.title);
         assertEquals(View.VISIBLE, talepler.binding.widgetKayitBulunamadi.containerEmptyList.getVisibility());

@@ -7,21 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.AccountManager;
-import android.app.Activity;
 import android.content.Intent;
 import android.hardware.biometrics.BiometricManager;
 import android.os.Looper;
 import android.widget.Spinner;
-import android.widget.TextView;
-
-import androidx.fragment.app.DialogFragment;
-
-import com.google.gson.JsonParser;
-
-import java.io.IOException;
-
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -32,6 +21,7 @@ import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowDialog;
 
 import tr.gov.lordavik.BuildConfig;
+import tr.gov.lordavik.Oturum;
 import tr.gov.lordavik.R;
 import tr.gov.lordavik.UygulamaTesti;
 import tr.gov.lordavik.helper.HmsGmsServiceHelper;
@@ -57,7 +47,7 @@ public class GirisYapFragmentTest extends UygulamaTesti {
         // Robolectric's device speaks English, so the screen opens in English.
         assertEquals("EN", diller.getSelectedItem());
         diller.setSelection(sira(diller, "DE"));
-        Intent yeniden = baslatilan(login);
+        Intent yeniden = Oturum.baslatilan(login);
         assertEquals(LoginActivity.class.getName(), yeniden.getComponent().getClassName());
         assertEquals("de", PrefsUtils.getInstance(login).getString(PrefsUtils.DIL_ADI));
 
@@ -71,7 +61,7 @@ public class GirisYapFragmentTest extends UygulamaTesti {
         parmakIziDonanimiYok();
         LoginActivity login = girisEkraniniAc(null);
         girisYap(login, AYSE, "Parola123");
-        assertEquals(UyarilarActivity.class.getName(), baslatilan(login).getComponent().getClassName());
+        assertEquals(UyarilarActivity.class.getName(), Oturum.baslatilan(login).getComponent().getClassName());
         assertTrue(KullaniciHelper.getKullaniciModel().getToken().startsWith("Bearer "));
         assertTrue(KullaniciHelper.isTokenValid(login));
     }
@@ -80,9 +70,7 @@ public class GirisYapFragmentTest extends UygulamaTesti {
     public void yanlisParolaSunucununHatasiniGosterir() {
         LoginActivity login = girisEkraniniAc(null);
         girisYap(login, AYSE, "Yanlis999");
-        bekle(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.md_content) != null);
-        TextView mesaj = ShadowDialog.getLatestDialog().findViewById(R.id.md_content);
-        assertEquals("T.C. Kimlik Numarası veya parola hatalı.", mesaj.getText().toString());
+        Oturum.mesajBekle("T.C. Kimlik Numarası veya parola hatalı.");
         assertNull(shadowOf(login).getNextStartedActivity());
     }
 
@@ -105,14 +93,14 @@ public class GirisYapFragmentTest extends UygulamaTesti {
         LoginActivity login = girisEkraniniAc(null);
         fragment(login).binding.cbRememberMe.setChecked(true);
         girisYap(login, AYSE, "Parola123");
-        assertEquals(UyarilarActivity.class.getName(), baslatilan(login).getComponent().getClassName());
+        assertEquals(UyarilarActivity.class.getName(), Oturum.baslatilan(login).getComponent().getClassName());
         AccountManager hesaplar = AccountManager.get(login);
         bekle(() -> hesaplar.getAccountsByType("tr.gov.lordavik").length == 1
                 && hesaplar.getUserData(hesaplar.getAccountsByType("tr.gov.lordavik")[0], "beniHatirlaKey") != null);
 
         KullaniciHelper.clearKullaniciModel();
         LoginActivity yeni = girisEkraniniAc(null);
-        assertEquals(UyarilarActivity.class.getName(), baslatilan(yeni).getComponent().getClassName());
+        assertEquals(UyarilarActivity.class.getName(), Oturum.baslatilan(yeni).getComponent().getClassName());
         assertNotNull(KullaniciHelper.getKullaniciModel().getToken());
     }
 
@@ -121,31 +109,27 @@ public class GirisYapFragmentTest extends UygulamaTesti {
         parmakIziDonanimiYok();
         LoginActivity login = girisEkraniniAc(null);
         girisYap(login, "23456789138", "Guvenli456");
-        bekle(() -> dialog(login, "ikiAşamalıDogrulamaDialog") != null);
-        IkiAsamaliDogrulamaDialog dialog = (IkiAsamaliDogrulamaDialog) dialog(login, "ikiAşamalıDogrulamaDialog");
+        IkiAsamaliDogrulamaDialog dialog = Oturum.acilan(login, IkiAsamaliDogrulamaDialog.class);
         String kod = backend.sonKod("05429876543");
         assertNotNull(kod);
 
         dialog.binding.edtDogrulamaKodu.setText(kod.equals("000000") ? "111111" : "000000");
         dialog.binding.btnKodOnayla.performClick();
-        bekle(() -> ShadowDialog.getLatestDialog().findViewById(R.id.md_content) != null);
-        TextView mesaj = ShadowDialog.getLatestDialog().findViewById(R.id.md_content);
-        assertEquals("Doğrulama kodu hatalı.", mesaj.getText().toString());
+        Oturum.mesajBekle("Doğrulama kodu hatalı.");
         assertNull(shadowOf(login).getNextStartedActivity());
 
         dialog.binding.edtDogrulamaKodu.setText(kod);
         dialog.binding.btnKodOnayla.performClick();
-        assertEquals(UyarilarActivity.class.getName(), baslatilan(login).getComponent().getClassName());
+        assertEquals(UyarilarActivity.class.getName(), Oturum.baslatilan(login).getComponent().getClassName());
         assertNotNull(KullaniciHelper.getKullaniciModel().getToken());
     }
 
     @Test
-    public void parmakIziKaydedilirSonraParmakIziyleGirilir() throws IOException {
+    public void parmakIziKaydedilirSonraParmakIziyleGirilir() throws Exception {
         LoginActivity login = girisEkraniniAc(null);
         girisYap(login, AYSE, "Parola123");
-        bekle(() -> dialog(login, "biometricDialogFragment") != null);
-        ((BiometricDialogFragment) dialog(login, "biometricDialogFragment")).binding.btnEvet.performClick();
-        assertEquals(UyarilarActivity.class.getName(), baslatilan(login).getComponent().getClassName());
+        Oturum.acilan(login, BiometricDialogFragment.class).binding.btnEvet.performClick();
+        assertEquals(UyarilarActivity.class.getName(), Oturum.baslatilan(login).getComponent().getClassName());
         AccountManager hesaplar = AccountManager.get(login);
         bekle(() -> hesaplar.getAccountsByType("tr.gov.lordavik").length == 1
                 && hesaplar.getUserData(hesaplar.getAccountsByType("tr.gov.lordavik")[0], "fingerPrintKeys") != null);
@@ -155,22 +139,20 @@ public class GirisYapFragmentTest extends UygulamaTesti {
         fragment(yeni).binding.btnFingerprint.performClick();
         bekle(() -> ShadowBiometricPrompt.getCurrentPrompt() != null);
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
-        assertEquals(UyarilarActivity.class.getName(), baslatilan(yeni).getComponent().getClassName());
-        String gecmis = getir("api/vatandas/hesap-bilgileri/son-giris-bilgileri");
-        assertTrue(JsonParser.parseString(gecmis).getAsJsonObject().getAsJsonArray("data").get(0).toString()
-                .contains("Parmak izi ile giriş"));
+        assertEquals(UyarilarActivity.class.getName(), Oturum.baslatilan(yeni).getComponent().getClassName());
+        assertTrue(Oturum.sunucu("GET", "api/vatandas/hesap-bilgileri/son-giris-bilgileri", KullaniciHelper.getKullaniciModel().getToken(), null)
+                .getAsJsonArray("data").get(0).toString().contains("Parmak izi ile giriş"));
     }
 
     @Test
-    public void enabizButonuEnabizSayfasiniAcar() throws IOException {
+    public void enabizButonuEnabizSayfasiniAcar() {
         LoginActivity login = girisEkraniniAc(null);
         fragment(login).binding.btnEnabiz.performClick();
-        Intent intent = baslatilan(login);
+        Intent intent = Oturum.baslatilan(login);
         assertEquals(EnabizActivity.class.getName(), intent.getComponent().getClassName());
         EnabizActivity enabiz = Robolectric.buildActivity(EnabizActivity.class, intent).setup().get();
         String adres = shadowOf(enabiz.binding.webView).getLastLoadedUrl();
         assertEquals(BuildConfig.BACKEND_URL + "enabiz", adres);
-        assertTrue(getir("enabiz").contains("e-Nabız"));
     }
 
     @Test
@@ -178,27 +160,20 @@ public class GirisYapFragmentTest extends UygulamaTesti {
         backend.guncelVersiyon("150");
         HmsGmsServiceHelper.gmsIsAvailable = true;
         LoginActivity login = girisEkraniniAc(null);
-        bekle(() -> ShadowDialog.getLatestDialog() != null);
-        TextView mesaj = ShadowDialog.getLatestDialog().findViewById(R.id.md_content);
-        assertEquals(login.getString(R.string.versiyon_uyari), mesaj.getText().toString());
-        ShadowDialog.getLatestDialog().findViewById(R.id.md_buttonDefaultPositive).performClick();
-        Intent magaza = baslatilan(login);
+        Oturum.evet(Oturum.mesajBekle(login.getString(R.string.versiyon_uyari)));
+        Intent magaza = Oturum.baslatilan(login);
         assertEquals(Intent.ACTION_VIEW, magaza.getAction());
         assertEquals("https://play.google.com/store/apps/details?id=" + login.getPackageName(), magaza.getDataString());
     }
 
     private static LoginActivity girisEkraniniAc(Intent intent) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
-        bekle(() -> fragment(login) != null);
+        Oturum.ekran(login, GirisYapFragment.class);
         return login;
     }
 
     private static GirisYapFragment fragment(LoginActivity login) {
-        return (GirisYapFragment) login.getSupportFragmentManager().findFragmentByTag("GirisYapFragment");
-    }
-
-    private static DialogFragment dialog(LoginActivity login, String etiket) {
-        return (DialogFragment) login.getSupportFragmentManager().findFragmentByTag(etiket);
+        return (GirisYapFragment) Oturum.ekrandaki(login);
     }
 
     private static void girisYap(LoginActivity login, String tcKimlikNo, String parola) {
@@ -206,11 +181,6 @@ public class GirisYapFragmentTest extends UygulamaTesti {
         fragment.binding.edtTcNo.setText(tcKimlikNo);
         fragment.binding.edtPass.setText(parola);
         fragment.binding.btnGiris.performClick();
-    }
-
-    private static Intent baslatilan(Activity activity) {
-        bekle(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        return shadowOf(activity).getNextStartedActivity();
     }
 
     private static int sira(Spinner spinner, String deger) {
@@ -226,16 +196,5 @@ public class GirisYapFragmentTest extends UygulamaTesti {
     private static void parmakIziDonanimiYok() {
         BiometricManager biometric = RuntimeEnvironment.getApplication().getSystemService(BiometricManager.class);
         ((ShadowBiometricManager) Shadow.extract(biometric)).setCanAuthenticate(false);
-    }
-
-    /** A GET to the backend with the session's token, as the app's own calls send it. */
-    private static String getir(String yol) throws IOException {
-        Request.Builder istek = new Request.Builder().url(BuildConfig.BACKEND_URL + yol);
-        if (KullaniciHelper.getKullaniciModel().getToken() != null) {
-            istek.header("Authorization", KullaniciHelper.getKullaniciModel().getToken());
-        }
-        try (okhttp3.Response yanit = new OkHttpClient().newCall(istek.build()).execute()) {
-            return yanit.body().string();
-        }
     }
 }

@@ -5,25 +5,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.webkit.WebView;
-
-import androidx.fragment.app.Fragment;
-
-import java.io.IOException;
-
-import okhttp3.FormBody;
-import okhttp3.HttpUrl;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import tr.gov.lordavik.R;
+import tr.gov.lordavik.Oturum;
 import tr.gov.lordavik.UygulamaTesti;
 import tr.gov.lordavik.data.entity.uyelik.yeniUye.EdevletCepTelDogrulamaKoduOnaylaDialog;
 import tr.gov.lordavik.helper.KullaniciHelper;
@@ -40,40 +28,37 @@ public class EdevletActivityTest extends UygulamaTesti {
     private static final String EMINE = "89123456772";
 
     @Test
-    public void ilkEdevletGirisiIletisimVeGuvenlikBilgileriyleTamamlanir() throws IOException {
+    public void ilkEdevletGirisiIletisimVeGuvenlikBilgileriyleTamamlanir() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        bekle(() -> login.getSupportFragmentManager().findFragmentByTag("GirisYapFragment") != null);
-        ((GirisYapFragment) login.getSupportFragmentManager().findFragmentByTag("GirisYapFragment")).binding.btnEdevlet.performClick();
-        Intent intent = baslatilan(login);
+        Oturum.ekran(login, GirisYapFragment.class).binding.btnEdevlet.performClick();
+        Intent intent = Oturum.baslatilan(login);
         assertEquals(EdevletActivity.class.getName(), intent.getComponent().getClassName());
 
         EdevletActivity edevlet = Robolectric.buildActivity(EdevletActivity.class, intent).setup().get();
         WebView webView = edevlet.binding.webView;
-        String yonlendirme = edevletteGirisYap(shadowOf(webView).getLastLoadedUrl());
+        String yonlendirme = Oturum.edevletteGirisYap(shadowOf(webView).getLastLoadedUrl(), Long.parseLong(EMINE));
         assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, yonlendirme));
-        Intent uyari = baslatilan(edevlet);
+        Intent uyari = Oturum.baslatilan(edevlet);
         assertEquals(EdevletUyariActivity.class.getName(), uyari.getComponent().getClassName());
         assertEquals(Long.parseLong(EMINE), uyari.getLongExtra("tcKimlikNo", 0));
 
         EdevletUyariActivity uyariActivity = Robolectric.buildActivity(EdevletUyariActivity.class, uyari).setup().get();
-        bekle(() -> iletisim(uyariActivity) != null && iletisim(uyariActivity).binding.spinnerCepType.getCount() > 1);
-        EdevletIletisimFragment iletisim = iletisim(uyariActivity);
+        EdevletIletisimFragment iletisim = Oturum.ekran(uyariActivity, EdevletIletisimFragment.class);
+        bekle(() -> iletisim.binding.spinnerCepType.getCount() > 1);
         assertEquals("emine.sahin@example.com", iletisim.binding.edtEmail.getText().toString());
         iletisim.binding.edtPhoneMobile.setText("05331112233");
         iletisim.binding.spinnerCepType.setSelection(1);
         bekle(() -> iletisim.binding.btnCepTelefonDogrula.isEnabled());
         iletisim.binding.btnCepTelefonDogrula.performClick();
-        bekle(() -> uyariActivity.getSupportFragmentManager().findFragmentByTag("edevletCepTelDogrulamaKoduOnaylaDialog") != null);
-        EdevletCepTelDogrulamaKoduOnaylaDialog kodDialog = (EdevletCepTelDogrulamaKoduOnaylaDialog)
-                uyariActivity.getSupportFragmentManager().findFragmentByTag("edevletCepTelDogrulamaKoduOnaylaDialog");
+        EdevletCepTelDogrulamaKoduOnaylaDialog kodDialog = Oturum.acilan(uyariActivity, EdevletCepTelDogrulamaKoduOnaylaDialog.class);
         kodDialog.binding.edtDogrulamaKodu.setText(backend.sonKod("05331112233"));
         kodDialog.binding.btnKodOnayla.performClick();
         bekle(() -> iletisim.binding.btnDevam.isEnabled());
         iletisim.binding.btnDevam.performClick();
 
-        bekle(() -> guvenlik(uyariActivity) != null && guvenlik(uyariActivity).binding.spinnerGuvenlikSorusu.getCount() > 1
-                && guvenlik(uyariActivity).binding.guvenlikResimleriRecyclerView.findViewHolderForAdapterPosition(0) != null);
-        EdevletGuvenlikFragment guvenlik = guvenlik(uyariActivity);
+        EdevletGuvenlikFragment guvenlik = Oturum.ekran(uyariActivity, EdevletGuvenlikFragment.class);
+        bekle(() -> guvenlik.binding.spinnerGuvenlikSorusu.getCount() > 1
+                && guvenlik.binding.guvenlikResimleriRecyclerView.findViewHolderForAdapterPosition(0) != null);
         guvenlik.binding.edtParola.setText("EminePar0la");
         guvenlik.binding.edtEskiParola.setText("EminePar0la");
         guvenlik.binding.spinnerGuvenlikSorusu.setSelection(1);
@@ -81,43 +66,7 @@ public class EdevletActivityTest extends UygulamaTesti {
         ((GuvenlikResimleriAdapter.MyViewHolder) guvenlik.binding.guvenlikResimleriRecyclerView
                 .findViewHolderForAdapterPosition(0)).binding.imageView.performClick();
         guvenlik.binding.btnUyeKaydet.performClick();
-        assertEquals(UyarilarActivity.class.getName(), baslatilan(uyariActivity).getComponent().getClassName());
+        assertEquals(UyarilarActivity.class.getName(), Oturum.baslatilan(uyariActivity).getComponent().getClassName());
         assertNotNull(KullaniciHelper.getKullaniciModel().getToken());
-    }
-
-    /**
-     * What the browser does on the sign-in stand-in: it loads the form and sends it for the seeded
-     * citizen; the answer is the redirect to the app's redirect_uri, whose address is returned.
-     */
-    private static String edevletteGirisYap(String adres) throws IOException {
-        OkHttpClient tarayici = new OkHttpClient.Builder().followRedirects(false).build();
-        try (Response form = tarayici.newCall(new Request.Builder().url(adres).build()).execute()) {
-            assertTrue(form.body().string().contains("name=\"tcKimlikNo\""));
-        }
-        Uri uri = Uri.parse(adres);
-        // The form's hidden fields carry the query's redirect_uri and state; it posts to the same path.
-        FormBody govde = new FormBody.Builder()
-                .add("tcKimlikNo", EMINE)
-                .add("redirect_uri", uri.getQueryParameter("redirect_uri"))
-                .add("state", uri.getQueryParameter("state"))
-                .build();
-        try (Response yanit = tarayici.newCall(new Request.Builder().url(HttpUrl.get(adres).newBuilder().query(null).build()).post(govde).build()).execute()) {
-            assertEquals(302, yanit.code());
-            return yanit.header("Location");
-        }
-    }
-
-    private static EdevletIletisimFragment iletisim(EdevletUyariActivity activity) {
-        return (EdevletIletisimFragment) activity.getSupportFragmentManager().findFragmentByTag("EdevletIletisimFragment");
-    }
-
-    private static EdevletGuvenlikFragment guvenlik(EdevletUyariActivity activity) {
-        Fragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.frame_layout);
-        return fragment instanceof EdevletGuvenlikFragment ? (EdevletGuvenlikFragment) fragment : null;
-    }
-
-    private static Intent baslatilan(Activity activity) {
-        bekle(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        return shadowOf(activity).getNextStartedActivity();
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -19,15 +20,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.afollestad.materialdialogs.DialogAction;
-import com.afollestad.materialdialogs.MaterialDialog;
-
 import org.junit.Test;
 import org.osmdroid.views.MapView;
 import org.osmdroid.views.overlay.Marker;
 import org.osmdroid.views.overlay.Overlay;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -54,7 +51,7 @@ public class CevremdekiHastanelerTest extends UygulamaTesti {
      */
     @Test
     public void enYakinHastanelerListeVeHaritadaDetaydanRandevuyaGidilir() throws Exception {
-        MainActivity main = Oturum.anaEkran("12345678950", "Parola123");
+        MainActivity main = Oturum.anaEkran(12345678950L, "Parola123");
         Oturum.menuSec(main, R.string.nav_title_nearby_hospitals);
         CevremdekiHastanelerFragment liste = Oturum.ekran(main, CevremdekiHastanelerFragment.class);
         assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, shadowOf(main).getLastRequestedPermission().requestedPermissions[0]);
@@ -62,7 +59,7 @@ public class CevremdekiHastanelerTest extends UygulamaTesti {
         liste.hastaneleriListele(40.99, 29.03);
         bekle(() -> liste.binding.recyclerView.getAdapter() != null);
         RecyclerView satirlar = liste.binding.recyclerView;
-        Oturum.satir(satirlar, "");
+        Oturum.yerlestir(satirlar);
         List<String> gorunen = new ArrayList<>();
         for (int i = 0; i < satirlar.getChildCount(); i++) {
             View satir = satirlar.getChildAt(i);
@@ -93,9 +90,7 @@ public class CevremdekiHastanelerTest extends UygulamaTesti {
         assertEquals("0216 336 03 03", detay.binding.btnTelefon.getText().toString());
 
         detay.binding.btnRandevuAl.performClick();
-        bekle(() -> main.getSupportFragmentManager().findFragmentByTag("aksiyonTuruDialog") != null);
-        View aksiyonlar = main.getSupportFragmentManager().findFragmentByTag("aksiyonTuruDialog").requireView();
-        Oturum.satir(aksiyonlar.findViewById(R.id.recyclerView), "").findViewById(R.id.txtAksiyonTuru).performClick();
+        Oturum.aksiyonSec(main, "Muayene");
         GenelAramaFragment arama = Oturum.ekran(main, GenelAramaFragment.class);
         assertEquals(3410, (int) RandevuHelper.getRandevuModel().getMhrsKurumId());
         assertEquals("Kadıköy Devlet Hastanesi", arama.binding.txtHastane.getText().toString());
@@ -107,19 +102,17 @@ public class CevremdekiHastanelerTest extends UygulamaTesti {
         LocationManager konum = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(konum).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
         shadowOf(konum).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
-        MainActivity main = Oturum.anaEkran("12345678950", "Parola123");
+        MainActivity main = Oturum.anaEkran(12345678950L, "Parola123");
         Oturum.menuSec(main, R.string.nav_title_nearby_hospitals);
         CevremdekiHastanelerFragment liste = Oturum.ekran(main, CevremdekiHastanelerFragment.class);
 
-        bekle(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog && ShadowDialog.getLatestDialog().isShowing());
-        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
-        assertEquals(main.getString(R.string.dialog_content_location_closed), dialog.getContentView().getText().toString());
+        Dialog dialog = Oturum.mesajBekle(main.getString(R.string.dialog_content_location_closed));
         assertEquals(View.VISIBLE, liste.binding.widgetKayitBulunamadi.containerEmptyList.getVisibility());
         TextView bos = liste.binding.widgetKayitBulunamadi.containerEmptyList.findViewById(R.id.title);
         assertEquals(main.getString(R.string.cevremdeki_hastaneler_uyari), bos.getText().toString());
         assertTrue(liste.binding.recyclerView.getAdapter() == null);
 
-        dialog.getActionButton(DialogAction.POSITIVE).performClick();
+        Oturum.evet(dialog);
         assertNotNull(shadowOf(main).peekNextStartedActivity());
         assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(main).getNextStartedActivity().getAction());
     }

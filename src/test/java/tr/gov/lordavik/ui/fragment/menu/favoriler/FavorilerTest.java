@@ -30,11 +30,11 @@ public class FavorilerTest extends UygulamaTesti {
 
     @Test
     public void aramadakiYildizlarFavoriEklerFavorilerTurlerineGoreListelerSilinir() throws Exception {
-        MainActivity main = Oturum.anaEkran("12345678950", "Parola123");
-        Oturum.genelArama(main, "stanbul", "Kardiyoloji", "İstanbul Şehir Hastanesi", true);
-        RecyclerView sonuclar = Oturum.liste(Oturum.ekran(main, UygunRandevuListFragment.class).requireView());
+        MainActivity main = Oturum.anaEkran(12345678950L, "Parola123");
+        UygunRandevuListFragment sonuc = Oturum.genelArama(main, "Muayene", "stanbul", "Kardiyoloji", "İstanbul Şehir Hastanesi", null, true);
+        RecyclerView sonuclar = Oturum.liste(sonuc.requireView());
         Oturum.satir(sonuclar, "Murat Erdem").findViewById(R.id.favoriButton).performClick();
-        assertEquals("Favorilerinize eklenmiştir.", Oturum.onayla());
+        Oturum.evet(Oturum.mesajBekle("Favorilerinize eklenmiştir."));
 
         Oturum.menuSec(main, R.string.nav_title_favorites);
         FavorilerFragment favoriler = Oturum.ekran(main, FavorilerFragment.class);
@@ -48,8 +48,8 @@ public class FavorilerTest extends UygulamaTesti {
         assertEquals(View.GONE, kurum.findViewById(R.id.hekimLayout).getVisibility());
 
         kurum.findViewById(R.id.favoriSilButton).performClick();
-        assertEquals(main.getString(R.string.favori_sil_klinik_uyari), Oturum.onayla());
-        assertEquals("Favorilerinizden çıkarılmıştır.", Oturum.onayla());
+        Oturum.evet(Oturum.mesajBekle(main.getString(R.string.favori_sil_klinik_uyari)));
+        Oturum.evet(Oturum.mesajBekle("Favorilerinizden çıkarılmıştır."));
         bekle(() -> sekme(favoriler, 1).binding.recyclerView.getAdapter().getItemCount() == 1);
         View klinik = Oturum.satir(sekme(favoriler, 1).binding.recyclerView, "Kardiyoloji");
         assertEquals(View.GONE, klinik.findViewById(R.id.hastaneLayout).getVisibility());
@@ -57,12 +57,12 @@ public class FavorilerTest extends UygulamaTesti {
 
     @Test
     public void hekimYildiziylaEklenenFavoridenRandevuyaGidilirEnUsteAyariSaklanir() throws Exception {
-        MainActivity main = Oturum.anaEkran("12345678950", "Parola123");
+        MainActivity main = Oturum.anaEkran(12345678950L, "Parola123");
         Oturum.menuSec(main, R.string.nav_title_doctors);
         HekimAraFragment hekimAra = Oturum.ekran(main, HekimAraFragment.class);
         hekimAra.binding.searchView.setQuery("Murat", true);
         Oturum.satir(Oturum.liste(hekimAra.requireView()), "Murat Erdem").findViewById(R.id.favoriButton).performClick();
-        assertEquals("Favorilerinize eklenmiştir.", Oturum.onayla());
+        Oturum.evet(Oturum.mesajBekle("Favorilerinize eklenmiştir."));
 
         Oturum.menuSec(main, R.string.nav_title_favorites);
         FavorilerFragment favoriler = Oturum.ekran(main, FavorilerFragment.class);
@@ -75,7 +75,7 @@ public class FavorilerTest extends UygulamaTesti {
 
         HekimAraFragment kartlar = Oturum.ekran(main, HekimAraFragment.class);
         Oturum.satir(Oturum.liste(kartlar.requireView()), "İstanbul Şehir Hastanesi").findViewById(R.id.hekimAraCardView).performClick();
-        Oturum.aksiyonSec(main);
+        Oturum.aksiyonSec(main, "Muayene");
         SlotListeleFragment slotlar = Oturum.ekran(main, SlotListeleFragment.class);
         assertTrue(Oturum.liste(slotlar.requireView()).getAdapter().getItemCount() > 0);
 

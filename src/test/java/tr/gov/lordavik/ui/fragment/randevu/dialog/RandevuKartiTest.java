@@ -8,15 +8,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static tr.gov.lordavik.ui.fragment.bottomNavMenu.randevu.RandevularimTest.AYSE;
 import static tr.gov.lordavik.ui.fragment.bottomNavMenu.randevu.RandevularimTest.ZEYNEP;
-import static tr.gov.lordavik.ui.fragment.bottomNavMenu.randevu.RandevularimTest.dialogBekle;
-import static tr.gov.lordavik.ui.fragment.bottomNavMenu.randevu.RandevularimTest.duzenle;
-import static tr.gov.lordavik.ui.fragment.bottomNavMenu.randevu.RandevularimTest.evet;
 import static tr.gov.lordavik.ui.fragment.bottomNavMenu.randevu.RandevularimTest.liste;
-import static tr.gov.lordavik.ui.fragment.bottomNavMenu.randevu.RandevularimTest.oturumAc;
 import static tr.gov.lordavik.ui.fragment.bottomNavMenu.randevu.RandevularimTest.randevularimAc;
 import static tr.gov.lordavik.ui.fragment.bottomNavMenu.randevu.RandevularimTest.satir;
-import static tr.gov.lordavik.ui.fragment.bottomNavMenu.randevu.RandevularimTest.sunucu;
-import static tr.gov.lordavik.ui.fragment.bottomNavMenu.randevu.RandevularimTest.anaEkran;
 
 import android.app.AlarmManager;
 import android.app.Notification;
@@ -30,7 +24,6 @@ import android.provider.CalendarContract;
 import android.provider.Settings;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
@@ -51,8 +44,10 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlarmManager;
 
+import tr.gov.lordavik.Oturum;
 import tr.gov.lordavik.R;
 import tr.gov.lordavik.UygulamaTesti;
+import tr.gov.lordavik.helper.KullaniciHelper;
 import tr.gov.lordavik.ui.activity.anasayfa.MainActivity;
 import tr.gov.lordavik.ui.adapter.anasayfa.AktifRandevularimAdapter;
 import tr.gov.lordavik.ui.fragment.bottomNavMenu.AnasayfaFragment;
@@ -66,7 +61,7 @@ public class RandevuKartiTest extends UygulamaTesti {
     private RandevularimFragment randevularim;
 
     @Test
-    public void kartRandevuyuBarkoduVeIzinVerilenIslemleriGosterir() {
+    public void kartRandevuyuBarkoduVeIzinVerilenIslemleriGosterir() throws Exception {
         RandevuKartiDialog kart = ayseninAileHekimiKarti();
 
         assertEquals("Hasan Aydın", kart.binding.txtHekim.getText().toString());
@@ -82,11 +77,11 @@ public class RandevuKartiTest extends UygulamaTesti {
     }
 
     @Test
-    public void kartIptalEderVeIptaliGeriAlir() {
+    public void kartIptalEderVeIptaliGeriAlir() throws Exception {
         RandevuKartiDialog kart = ayseninAileHekimiKarti();
         kart.binding.btnIptalEt.performClick();
-        evet(dialogBekle("randevunuzu iptal etmek istediğinize emin misiniz?"));
-        dialogBekle("Randevunuz iptal edilmiştir.");
+        Oturum.evet(Oturum.mesajBekle("randevunuzu iptal etmek istediğinize emin misiniz?"));
+        Oturum.mesajBekle("Randevunuz iptal edilmiştir.");
         bekle(() -> kart() == null);
 
         // the list was loaded again: the cancelled appointment is in the past tab, with its card
@@ -94,15 +89,14 @@ public class RandevuKartiTest extends UygulamaTesti {
         RandevuKartiDialog iptal = kartAc(1, "Hasan Aydın");
         assertEquals(View.GONE, iptal.binding.btnIptalEt.getVisibility());
         iptal.binding.btnGeriAl.performClick();
-        dialogBekle("Randevunuz geri alınmıştır.");
+        Oturum.mesajBekle("Randevunuz geri alınmıştır.");
         bekle(() -> kart() == null && liste(randevularim, 0) != null && liste(randevularim, 0).getAdapter() != null);
         assertNotNull(satir(liste(randevularim, 0), "Hasan Aydın"));
     }
 
     @Test
-    public void anasayfaKartiYerDegisikliginiKabulEderVeListeyiYeniler() {
-        oturumAc(ZEYNEP, "Zeynep2024");
-        main = anaEkran();
+    public void anasayfaKartiYerDegisikliginiKabulEderVeListeyiYeniler() throws Exception {
+        main = Oturum.anaEkran(ZEYNEP, "Zeynep2024");
         AnasayfaFragment anasayfa = (AnasayfaFragment) main.getSupportFragmentManager().findFragmentByTag("anasayfaFragment");
         bekle(() -> anasayfa.fragmentAnasayfaBinding.recyclerView.getAdapter() != null);
         RecyclerView.Adapter<?> once = anasayfa.fragmentAnasayfaBinding.recyclerView.getAdapter();
@@ -112,13 +106,13 @@ public class RandevuKartiTest extends UygulamaTesti {
         assertEquals(View.VISIBLE, kart.binding.cakismaLayout.getVisibility());
 
         kart.binding.btnKabulEt.performClick();
-        dialogBekle("Randevu değişikliğini kabul ettiniz.");
+        Oturum.mesajBekle("Randevu değişikliğini kabul ettiniz.");
         bekle(() -> kart() == null && anasayfa.fragmentAnasayfaBinding.recyclerView.getAdapter() != once);
         assertEquals("* Aktif Randevu", aktifSatir(anasayfa, "Zehra Aydemir").statusText.getText().toString());
     }
 
     @Test
-    public void notEklenirVeDuzenlenir() {
+    public void notEklenirVeDuzenlenir() throws Exception {
         RandevuKartiDialog kart = ayseninAileHekimiKarti();
         String hrn = kart.binding.txtRandevuHrn.getText().toString();
         bekle(() -> kart.binding.btnRandevuNotuEkle.getText().toString().equals(main.getString(R.string.add_note)));
@@ -131,7 +125,7 @@ public class RandevuKartiTest extends UygulamaTesti {
 
         not.binding.edtRandevuNotu.setText("Aç karnına gelmem gerekiyor mu?");
         not.binding.btnRandevuNotuEkle.performClick();
-        dialogBekle("Randevu notunuz kaydedilmiştir.");
+        Oturum.mesajBekle("Randevu notunuz kaydedilmiştir.");
         bekle(() -> kart.binding.btnRandevuNotuEkle.getText().toString().equals(main.getString(R.string.see_the_note)));
         assertEquals("Aç karnına gelmem gerekiyor mu?", sunucudakiNot(hrn));
 
@@ -145,33 +139,33 @@ public class RandevuKartiTest extends UygulamaTesti {
     }
 
     @Test
-    public void notSilinir() {
-        oturumAc(AYSE, "Parola123");
-        String hrn = sunucu("GET", "api/kurum/randevu/yaklasan-randevularim", null).getAsJsonObject("data")
+    public void notSilinir() throws Exception {
+        Oturum.ac(AYSE, "Parola123");
+        String hrn = Oturum.sunucu("GET", "api/kurum/randevu/yaklasan-randevularim", KullaniciHelper.getKullaniciModel().getToken(), null).getAsJsonObject("data")
                 .getAsJsonArray("aktifRandevuDtoList").get(0).getAsJsonObject().get("hastaRandevuNumarasi").getAsString();
         JsonObject not = new JsonObject();
         not.addProperty("hastaRandevuNumarasi", hrn);
         not.addProperty("randevuNotu", "Aç karnına gelmem gerekiyor mu?");
-        sunucu("POST", "api/kurum/randevu-notlari", not);
-        main = anaEkran();
+        Oturum.sunucu("POST", "api/kurum/randevu-notlari", KullaniciHelper.getKullaniciModel().getToken(), not);
+        main = Oturum.anaEkran();
         randevularim = randevularimAc(main);
         RandevuKartiDialog kart = kartAc(0, "Hasan Aydın");
         bekle(() -> kart.binding.btnRandevuNotuEkle.getText().toString().equals(main.getString(R.string.see_the_note)));
 
         notDialogu(kart).deleteButton.performClick();
-        evet(dialogBekle(main.getString(R.string.randevu_notu_sil)));
-        dialogBekle("Randevu notunuz silinmiştir.");
+        Oturum.evet(Oturum.mesajBekle(main.getString(R.string.randevu_notu_sil)));
+        Oturum.mesajBekle("Randevu notunuz silinmiştir.");
         bekle(() -> kart.binding.btnRandevuNotuEkle.getText().toString().equals(main.getString(R.string.add_note)));
         assertNull(sunucudakiNot(hrn));
     }
 
     @Test
-    public void alarmKurulurZamanıGelinceBildirimGosterilir() {
+    public void alarmKurulurZamanıGelinceBildirimGosterilir() throws Exception {
         RandevuKartiDialog kart = ayseninAileHekimiKarti();
         AlarmManager alarmManager = (AlarmManager) main.getSystemService(Context.ALARM_SERVICE);
 
         kart.binding.btnAlarmEkle.performClick();
-        AlarmEkleDialog alarm = (AlarmEkleDialog) acilan(AlarmEkleDialog.class);
+        AlarmEkleDialog alarm = Oturum.acilan(main, AlarmEkleDialog.class);
         alarm.binding.timePicker.setHour(8);
         alarm.binding.timePicker.setMinute(30);
         // without the exact-alarm permission the settings page opens and nothing is set
@@ -203,10 +197,10 @@ public class RandevuKartiTest extends UygulamaTesti {
     }
 
     @Test
-    public void paylasRandevuBilgileriniMetinOlarakGonderir() {
+    public void paylasRandevuBilgileriniMetinOlarakGonderir() throws Exception {
         RandevuKartiDialog kart = ayseninAileHekimiKarti();
         kart.binding.btnPaylas.performClick();
-        RandevuPaylasDialog paylas = (RandevuPaylasDialog) acilan(RandevuPaylasDialog.class);
+        RandevuPaylasDialog paylas = Oturum.acilan(main, RandevuPaylasDialog.class);
         paylas.binding.btnKaydet.performClick();
 
         Intent gonder = shadowOf(main).getNextStartedActivity();
@@ -218,10 +212,10 @@ public class RandevuKartiTest extends UygulamaTesti {
 
     @Test
     @Config(shadows = PdfDocumentGolgesi.class)
-    public void paylasPdfOlusturupAcar() throws IOException {
+    public void paylasPdfOlusturupAcar() throws Exception {
         RandevuKartiDialog kart = ayseninAileHekimiKarti();
         kart.binding.btnPaylas.performClick();
-        RandevuPaylasDialog paylas = (RandevuPaylasDialog) acilan(RandevuPaylasDialog.class);
+        RandevuPaylasDialog paylas = Oturum.acilan(main, RandevuPaylasDialog.class);
         paylas.binding.btnYazdir.performClick();
 
         Intent ac = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -279,7 +273,7 @@ public class RandevuKartiTest extends UygulamaTesti {
     }
 
     @Test
-    public void takvimeEkleRandevuSaatleriyleTakvimiAcar() {
+    public void takvimeEkleRandevuSaatleriyleTakvimiAcar() throws Exception {
         RandevuKartiDialog kart = ayseninAileHekimiKarti();
         kart.binding.btnTakvimeEkle.performClick();
         Intent takvim = shadowOf(main).getNextStartedActivity();
@@ -291,9 +285,8 @@ public class RandevuKartiTest extends UygulamaTesti {
     }
 
     /** Ayşe's coming family-doctor appointment, opened from the appointments tab. */
-    private RandevuKartiDialog ayseninAileHekimiKarti() {
-        oturumAc(AYSE, "Parola123");
-        main = anaEkran();
+    private RandevuKartiDialog ayseninAileHekimiKarti() throws Exception {
+        main = Oturum.anaEkran(AYSE, "Parola123");
         randevularim = randevularimAc(main);
         return kartAc(0, "Hasan Aydın");
     }
@@ -303,7 +296,7 @@ public class RandevuKartiTest extends UygulamaTesti {
         RecyclerView liste = anasayfa.fragmentAnasayfaBinding.recyclerView;
         for (int i = 0; i < liste.getAdapter().getItemCount(); i++) {
             liste.scrollToPosition(i);
-            duzenle(liste);
+            Oturum.yerlestir(liste);
             AktifRandevularimAdapter.MyViewHolder satir = (AktifRandevularimAdapter.MyViewHolder) liste.findViewHolderForAdapterPosition(i);
             if (satir != null && satir.doctorText.getText().toString().equals(hekim)) {
                 return satir;
@@ -322,7 +315,8 @@ public class RandevuKartiTest extends UygulamaTesti {
     }
 
     private static String sunucudakiNot(String hrn) {
-        JsonElement not = sunucu("GET", "api/kurum/randevu-notlari/" + hrn, null).getAsJsonObject("data").get("randevuNotu");
+        JsonElement not = Oturum.sunucu("GET", "api/kurum/randevu-notlari/" + hrn, KullaniciHelper.getKullaniciModel().getToken(), null)
+                .getAsJsonObject("data").get("randevuNotu");
         return not == null || not.isJsonNull() ? null : not.getAsString();
     }
 
@@ -332,20 +326,6 @@ public class RandevuKartiTest extends UygulamaTesti {
 
     private RandevuNotuEkleDialog notDialogu(RandevuKartiDialog kart) {
         kart.binding.btnRandevuNotuEkle.performClick();
-        return (RandevuNotuEkleDialog) acilan(RandevuNotuEkleDialog.class);
-    }
-
-    /** The dialog a card button has just shown. */
-    private Fragment acilan(Class<? extends Fragment> sinif) {
-        Fragment[] bulunan = new Fragment[1];
-        bekle(() -> {
-            for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-                if (sinif.isInstance(fragment) && fragment.isResumed()) {
-                    bulunan[0] = fragment;
-                }
-            }
-            return bulunan[0] != null;
-        });
-        return bulunan[0];
+        return Oturum.acilan(main, RandevuNotuEkleDialog.class);
     }
 }
