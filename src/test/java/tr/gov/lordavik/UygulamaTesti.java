@@ -19,7 +19,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import backend.BackendServer;
+import okhttp3.Dispatcher;
 import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import tr.gov.lordavik.data.ServiceGenerator;
 import tr.gov.lordavik.helper.KullaniciHelper;
 import tr.gov.lordavik.helper.RandevuHelper;
 import tr.gov.lordavik.util.PrefsUtils;
@@ -58,6 +62,18 @@ public abstract class UygulamaTesti {
         NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
         shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), internet);
+    }
+
+    /** Runs the main looper until every call of the app has been answered and its answer handled. */
+    public static void cagrilarBitsin() {
+        try {
+            Field retrofit = ServiceGenerator.class.getDeclaredField("retrofit");
+            retrofit.setAccessible(true);
+            Dispatcher cagrilar = ((OkHttpClient) ((Retrofit) retrofit.get(ServiceGenerator.with())).callFactory()).dispatcher();
+            bekle(() -> cagrilar.runningCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Runs the main looper until the condition holds; fails after 20 s. */

@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
+import tr.gov.lordavik.Oturum;
 import tr.gov.lordavik.R;
 import tr.gov.lordavik.UygulamaTesti;
 import tr.gov.lordavik.ui.fragment.login.GirisYapFragment;
@@ -24,14 +25,11 @@ public class SplashActivityTest extends UygulamaTesti {
     @Test
     public void erisimKontrolleriGecinceGirisEkraniDillerleAcilir() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        bekle(() -> shadowOf(splash).peekNextStartedActivity() != null);
-        Intent giris = shadowOf(splash).getNextStartedActivity();
+        Intent giris = Oturum.baslatilan(splash);
         assertEquals(LoginActivity.class.getName(), giris.getComponent().getClassName());
 
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, giris).setup().get();
-        bekle(() -> login.getSupportFragmentManager().findFragmentById(R.id.frame_layout) instanceof GirisYapFragment);
-        GirisYapFragment fragment = (GirisYapFragment) login.getSupportFragmentManager().findFragmentById(R.id.frame_layout);
-        Spinner diller = fragment.binding.spDil;
+        Spinner diller = Oturum.ekran(login, GirisYapFragment.class).binding.spDil;
         assertEquals(5, diller.getCount());
     }
 

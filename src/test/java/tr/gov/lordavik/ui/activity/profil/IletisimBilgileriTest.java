@@ -210,8 +210,7 @@ public class IletisimBilgileriTest extends UygulamaTesti {
         a.onBackPressed();
         Oturum.ekran(a, IletisimBilgileriFragment.class);
         a.onBackPressed();
-        bekle(() -> shadowOf(a).peekNextStartedActivity() != null);
-        Intent geri = shadowOf(a).getNextStartedActivity();
+        Intent geri = Oturum.baslatilan(a);
         assertEquals(UyarilarActivity.class.getName(), geri.getComponent().getClassName());
         assertTrue(geri.getBooleanExtra("uyarı_ekranından_geldi", false));
         UyariModel donen = Parcels.unwrap(geri.getParcelableExtra("uyari_model"));

@@ -166,9 +166,15 @@ public class GirisYapFragmentTest extends UygulamaTesti {
         assertEquals("https://play.google.com/store/apps/details?id=" + login.getPackageName(), magaza.getDataString());
     }
 
+    /**
+     * Opens the login screen and waits until its start calls are answered, as a user sees it
+     * before acting: a version check answered after the login would sign in again with the
+     * remembered account.
+     */
     private static LoginActivity girisEkraniniAc(Intent intent) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
         Oturum.ekran(login, GirisYapFragment.class);
+        cagrilarBitsin();
         return login;
     }
 

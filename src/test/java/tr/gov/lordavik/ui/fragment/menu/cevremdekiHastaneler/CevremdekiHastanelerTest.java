@@ -1,7 +1,6 @@
 package tr.gov.lordavik.ui.fragment.menu.cevremdekiHastaneler;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -113,7 +112,6 @@ public class CevremdekiHastanelerTest extends UygulamaTesti {
         assertTrue(liste.binding.recyclerView.getAdapter() == null);
 
         Oturum.evet(dialog);
-        assertNotNull(shadowOf(main).peekNextStartedActivity());
-        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(main).getNextStartedActivity().getAction());
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, Oturum.baslatilan(main).getAction());
     }
 }

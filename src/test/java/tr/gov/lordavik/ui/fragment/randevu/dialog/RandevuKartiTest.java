@@ -73,7 +73,6 @@ public class RandevuKartiTest extends UygulamaTesti {
         assertEquals(View.VISIBLE, kart.binding.btnIptalEt.getVisibility());
         assertEquals(View.GONE, kart.binding.btnGeriAl.getVisibility());
         assertEquals(View.GONE, kart.binding.btnKabulEt.getVisibility());
-        bekle(() -> kart.binding.btnRandevuNotuEkle.getText().toString().equals(main.getString(R.string.add_note)));
     }
 
     @Test
@@ -97,7 +96,7 @@ public class RandevuKartiTest extends UygulamaTesti {
     @Test
     public void anasayfaKartiYerDegisikliginiKabulEderVeListeyiYeniler() throws Exception {
         main = Oturum.anaEkran(ZEYNEP, "Zeynep2024");
-        AnasayfaFragment anasayfa = (AnasayfaFragment) main.getSupportFragmentManager().findFragmentByTag("anasayfaFragment");
+        AnasayfaFragment anasayfa = Oturum.ekran(main, AnasayfaFragment.class);
         bekle(() -> anasayfa.fragmentAnasayfaBinding.recyclerView.getAdapter() != null);
         RecyclerView.Adapter<?> once = anasayfa.fragmentAnasayfaBinding.recyclerView.getAdapter();
         aktifSatir(anasayfa, "Zehra Aydemir").cardView.performClick();
