@@ -133,7 +133,7 @@ public final class Oturum {
     }
 
     /** Signs in and opens the main screen, as {@link #anaEkran()} does. */
-    public static MainActivity anaEkran(long tcKimlikNo, String parola) throws IOException {
+    public static MainActivity anaEkran(long tcKimlikNo, String parola) {
         ac(tcKimlikNo, parola);
         return anaEkran();
     }
@@ -142,9 +142,14 @@ public final class Oturum {
      * Opens MainActivity for the session with the flags that UyarilarActivity takes from the
      * warnings answer, whatever warnings the citizen has.
      */
-    public static MainActivity anaEkran() throws IOException {
-        UyariModel uyari = ServiceGenerator.with().createService(LoginServices.class)
-                .uyarilariGetir(KullaniciHelper.getKullaniciModel().getToken()).execute().body().getData();
+    public static MainActivity anaEkran() {
+        UyariModel uyari;
+        try {
+            uyari = ServiceGenerator.with().createService(LoginServices.class)
+                    .uyarilariGetir(KullaniciHelper.getKullaniciModel().getToken()).execute().body().getData();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
         KullaniciHelper.getKullaniciModel().setAileDisHekimiVarMi(uyari.getAileDisHekimiVarMi());
         KullaniciHelper.getKullaniciModel().setYetkiliOlduklarimGosterilebilirMi(uyari.getYetkiliOlduklarimGosterilebilirMi());
         KullaniciHelper.getKullaniciModel().setRaporMu(uyari.getRaporMu());

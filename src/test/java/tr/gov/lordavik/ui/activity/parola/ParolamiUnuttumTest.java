@@ -50,7 +50,7 @@ public class ParolamiUnuttumTest extends UygulamaTesti {
     }
 
     @Test
-    public void smsKoduylaParolaYenilenirEskiParolaGecmez() throws Exception {
+    public void smsKoduylaParolaYenilenirEskiParolaGecmez() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         GirisYapFragment giris = Oturum.ekran(login, GirisYapFragment.class);
         bekle(() -> giris.binding.btnForgotPass.getVisibility() == View.VISIBLE);
@@ -71,7 +71,7 @@ public class ParolamiUnuttumTest extends UygulamaTesti {
     }
 
     @Test
-    public void epostaKoduylaParolaYenilenir() throws Exception {
+    public void epostaKoduylaParolaYenilenir() {
         ParolamiUnuttumFragment f = parolamiUnuttumAc(null);
         f.binding.btnEmail.performClick();
         f.binding.edtTcNo.setText(String.valueOf(AYSE));
@@ -85,7 +85,7 @@ public class ParolamiUnuttumTest extends UygulamaTesti {
     }
 
     @Test
-    public void kimlikBilgileriVeGuvenlikCevabiylaParolaYenilenir() throws Exception {
+    public void kimlikBilgileriVeGuvenlikCevabiylaParolaYenilenir() {
         ParolamiUnuttumFragment f = parolamiUnuttumAc(null);
         f.binding.btnKimlikBilgileriIle.performClick();
         f.binding.edtTcNo.setText(String.valueOf(AYSE));
@@ -109,7 +109,7 @@ public class ParolamiUnuttumTest extends UygulamaTesti {
     }
 
     @Test
-    public void yanlisSmsKoduSunucununHatasiniGosterirParolaEkraniAcilmaz() throws Exception {
+    public void yanlisSmsKoduSunucununHatasiniGosterirParolaEkraniAcilmaz() {
         ParolamiUnuttumFragment f = parolamiUnuttumAc(null);
         f.binding.edtTcNo.setText(String.valueOf(AYSE));
         f.binding.edtPhone.setText("5321234567");

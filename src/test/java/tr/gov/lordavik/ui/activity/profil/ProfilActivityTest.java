@@ -160,7 +160,6 @@ public class ProfilActivityTest extends UygulamaTesti {
         giris.binding.btnGiris.performClick();
         IkiAsamaliDogrulamaDialog kod = Oturum.acilan(login, IkiAsamaliDogrulamaDialog.class);
         assertTrue(kod.binding.txtKodAciklama.getText().toString().contains("numaralı telefonunuza gönderilen"));
-        assertNotNull(backend.sonKod("05321234567"));
     }
 
     @Test

@@ -55,7 +55,7 @@ public class MenuFragmentTest extends UygulamaTesti {
     }
 
     @Test
-    public void ayarlarYaziBoyutunuBildirimAyariniVeDiliDegistirir() throws Exception {
+    public void ayarlarYaziBoyutunuBildirimAyariniVeDiliDegistirir() {
         MainActivity main = Oturum.anaEkran(AYSE, "Parola123");
         Oturum.menuSec(main, R.string.nav_title_settings);
         AyarlarFragment ayarlar = Oturum.ekran(main, AyarlarFragment.class);
@@ -84,7 +84,7 @@ public class MenuFragmentTest extends UygulamaTesti {
     }
 
     @Test
-    public void hakkindaSurumuGosterirGeriBildirimGonderirPaylasirVePuanlatir() throws Exception {
+    public void hakkindaSurumuGosterirGeriBildirimGonderirPaylasirVePuanlatir() {
         MainActivity main = Oturum.anaEkran(AYSE, "Parola123");
         Oturum.menuSec(main, R.string.nav_title_about);
         HakkindaFragment hakkinda = Oturum.ekran(main, HakkindaFragment.class);
@@ -118,7 +118,7 @@ public class MenuFragmentTest extends UygulamaTesti {
     }
 
     @Test
-    public void aydinlatmaMetniBackenddenGelir() throws Exception {
+    public void aydinlatmaMetniBackenddenGelir() {
         MainActivity main = Oturum.anaEkran(AYSE, "Parola123");
         Oturum.menuSec(main, R.string.aydinlatma_metni);
         AydinlatmaMetniFragment metin = Oturum.ekran(main, AydinlatmaMetniFragment.class);
@@ -126,7 +126,7 @@ public class MenuFragmentTest extends UygulamaTesti {
     }
 
     @Test
-    public void neyimVarBackendinVerdigiAdresiAcar() throws Exception {
+    public void neyimVarBackendinVerdigiAdresiAcar() {
         MainActivity main = Oturum.anaEkran(AYSE, "Parola123");
         Oturum.menuSec(main, R.string.neyim_var);
         Intent ac = Oturum.baslatilan(main);
@@ -135,7 +135,7 @@ public class MenuFragmentTest extends UygulamaTesti {
     }
 
     @Test
-    public void yetkiliOlunanHesabaGecilirVeKendiHesabinaDonulur() throws Exception {
+    public void yetkiliOlunanHesabaGecilirVeKendiHesabinaDonulur() {
         MainActivity main = Oturum.anaEkran(AYSE, "Parola123");
         assertFalse(menudeVar(main, R.string.nav_title_kendi_hesabim));
         Oturum.menuSec(main, R.string.nav_title_yetkili_kisiler_bottom);
@@ -165,7 +165,7 @@ public class MenuFragmentTest extends UygulamaTesti {
     }
 
     @Test
-    public void hastaBilgisiAlinamazsaOnFailureCagrilirKullaniciDegismez() throws Exception {
+    public void hastaBilgisiAlinamazsaOnFailureCagrilirKullaniciDegismez() {
         Oturum.ac(AYSE, "Parola123");
         KullaniciHelper.getKullaniciModel().setToken("gecersiz");
         AtomicReference<String> sonuc = new AtomicReference<>();

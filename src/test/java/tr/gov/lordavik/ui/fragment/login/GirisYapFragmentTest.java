@@ -125,7 +125,7 @@ public class GirisYapFragmentTest extends UygulamaTesti {
     }
 
     @Test
-    public void parmakIziKaydedilirSonraParmakIziyleGirilir() throws Exception {
+    public void parmakIziKaydedilirSonraParmakIziyleGirilir() {
         LoginActivity login = girisEkraniniAc(null);
         girisYap(login, AYSE, "Parola123");
         Oturum.acilan(login, BiometricDialogFragment.class).binding.btnEvet.performClick();

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.webkit.WebView;
 
+import java.io.IOException;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -28,7 +30,7 @@ public class EdevletActivityTest extends UygulamaTesti {
     private static final String EMINE = "89123456772";
 
     @Test
-    public void ilkEdevletGirisiIletisimVeGuvenlikBilgileriyleTamamlanir() throws Exception {
+    public void ilkEdevletGirisiIletisimVeGuvenlikBilgileriyleTamamlanir() throws IOException {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         Oturum.ekran(login, GirisYapFragment.class).binding.btnEdevlet.performClick();
         Intent intent = Oturum.baslatilan(login);

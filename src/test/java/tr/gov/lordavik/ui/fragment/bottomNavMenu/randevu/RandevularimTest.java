@@ -32,7 +32,7 @@ public class RandevularimTest extends UygulamaTesti {
     public static final long ZEYNEP = 34567891238L;
 
     @Test
-    public void aktifVeGecmisRandevularListelenir() throws Exception {
+    public void aktifVeGecmisRandevularListelenir() {
         RandevularimFragment randevularim = randevularimAc(Oturum.anaEkran(AYSE, "Parola123"));
 
         assertEquals(2, randevularim.binding.viewPager.getAdapter().getCount());
@@ -52,7 +52,7 @@ public class RandevularimTest extends UygulamaTesti {
     }
 
     @Test
-    public void iptalUyarisiOnaylanincaSlotBosalirVeIptalGeriAlinir() throws Exception {
+    public void iptalUyarisiOnaylanincaSlotBosalirVeIptalGeriAlinir() {
         RandevularimFragment randevularim = randevularimAc(Oturum.anaEkran(AYSE, "Parola123"));
 
         PagerAdapter once = sekmeler(randevularim);
@@ -88,8 +88,10 @@ public class RandevularimTest extends UygulamaTesti {
         Oturum.mesajBekle("Randevunuz gizlenmiştir.");
         yenilenmeyiBekle(randevularim, once);
 
+        // The first visit to the hidden tab loads the history again and builds the tabs anew.
+        once = sekmeler(randevularim);
         randevularim.binding.viewPager.setCurrentItem(2);
-        bekle(() -> liste(randevularim, 2) != null);
+        yenilenmeyiBekle(randevularim, once);
         RandevularimAdapter.MyViewHolder gizli = satir(liste(randevularim, 2), "Canan Öz");
         assertEquals(randevularim.getString(R.string.gizlilik_kaldir), gizli.hideButton.getText().toString());
 
@@ -102,7 +104,7 @@ public class RandevularimTest extends UygulamaTesti {
     }
 
     @Test
-    public void yerDegisikligiKabulEdilir() throws Exception {
+    public void yerDegisikligiKabulEdilir() {
         RandevularimFragment randevularim = randevularimAc(Oturum.anaEkran(ZEYNEP, "Zeynep2024"));
         PagerAdapter once = sekmeler(randevularim);
         satir(liste(randevularim, 0), "Zehra Aydemir").acceptButton.performClick();
@@ -114,7 +116,7 @@ public class RandevularimTest extends UygulamaTesti {
     }
 
     @Test
-    public void istisnaDegisikligiKabulEdilir() throws Exception {
+    public void istisnaDegisikligiKabulEdilir() {
         RandevularimFragment randevularim = randevularimAc(Oturum.anaEkran(ZEYNEP, "Zeynep2024"));
         PagerAdapter once = sekmeler(randevularim);
         satir(liste(randevularim, 0), "Murat Erdem").acceptButton.performClick();
@@ -124,22 +126,22 @@ public class RandevularimTest extends UygulamaTesti {
     }
 
     @Test
-    public void yerDegisikligiReddedilinceRandevuIptalOlur() throws Exception {
+    public void yerDegisikligiReddedilinceRandevuIptalOlur() {
         reddetVeyaOnayla("Zehra Aydemir", "Randevu değişikliğini reddetmeniz halinde", "Randevu değişikliğini reddettiniz; randevunuz iptal edilmiştir.");
     }
 
     @Test
-    public void istisnaDegisikligiReddedilinceRandevuIptalOlur() throws Exception {
+    public void istisnaDegisikligiReddedilinceRandevuIptalOlur() {
         reddetVeyaOnayla("Murat Erdem", "Randevu değişikliğini reddetmeniz halinde", "Randevu değişikliğini reddettiniz; randevunuz iptal edilmiştir.");
     }
 
     @Test
-    public void cakismaOnaylanincaRandevuIptalOlur() throws Exception {
+    public void cakismaOnaylanincaRandevuIptalOlur() {
         reddetVeyaOnayla("Deniz Aksoy", "Hekiminiz bu saatte poliklinik yapmayacağı için", "Randevunuz iptal edilmiştir. Dilerseniz yeni randevu alabilirsiniz.");
     }
 
     /** Zeynep's cancel button on a changed or clashing appointment: the backend's warning, then the state's own action. */
-    private void reddetVeyaOnayla(String hekim, String uyari, String sonuc) throws Exception {
+    private void reddetVeyaOnayla(String hekim, String uyari, String sonuc) {
         RandevularimFragment randevularim = randevularimAc(Oturum.anaEkran(ZEYNEP, "Zeynep2024"));
         PagerAdapter once = sekmeler(randevularim);
         satir(liste(randevularim, 0), hekim).cancelButton.performClick();
@@ -153,7 +155,7 @@ public class RandevularimTest extends UygulamaTesti {
     }
 
     @Test
-    public void ayniHekimdenRandevuYeniMuayeneYeriIcinAramayaGider() throws Exception {
+    public void ayniHekimdenRandevuYeniMuayeneYeriIcinAramayaGider() {
         MainActivity main = Oturum.anaEkran(AYSE, "Parola123");
         RandevularimFragment randevularim = randevularimAc(main);
         randevularim.binding.viewPager.setCurrentItem(1);

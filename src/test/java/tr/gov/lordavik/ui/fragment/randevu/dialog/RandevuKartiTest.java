@@ -61,7 +61,7 @@ public class RandevuKartiTest extends UygulamaTesti {
     private RandevularimFragment randevularim;
 
     @Test
-    public void kartRandevuyuBarkoduVeIzinVerilenIslemleriGosterir() throws Exception {
+    public void kartRandevuyuBarkoduVeIzinVerilenIslemleriGosterir() {
         RandevuKartiDialog kart = ayseninAileHekimiKarti();
 
         assertEquals("Hasan Aydın", kart.binding.txtHekim.getText().toString());
@@ -76,7 +76,7 @@ public class RandevuKartiTest extends UygulamaTesti {
     }
 
     @Test
-    public void kartIptalEderVeIptaliGeriAlir() throws Exception {
+    public void kartIptalEderVeIptaliGeriAlir() {
         RandevuKartiDialog kart = ayseninAileHekimiKarti();
         kart.binding.btnIptalEt.performClick();
         Oturum.evet(Oturum.mesajBekle("randevunuzu iptal etmek istediğinize emin misiniz?"));
@@ -94,7 +94,7 @@ public class RandevuKartiTest extends UygulamaTesti {
     }
 
     @Test
-    public void anasayfaKartiYerDegisikliginiKabulEderVeListeyiYeniler() throws Exception {
+    public void anasayfaKartiYerDegisikliginiKabulEderVeListeyiYeniler() {
         main = Oturum.anaEkran(ZEYNEP, "Zeynep2024");
         AnasayfaFragment anasayfa = Oturum.ekran(main, AnasayfaFragment.class);
         bekle(() -> anasayfa.fragmentAnasayfaBinding.recyclerView.getAdapter() != null);
@@ -111,7 +111,7 @@ public class RandevuKartiTest extends UygulamaTesti {
     }
 
     @Test
-    public void notEklenirVeDuzenlenir() throws Exception {
+    public void notEklenirVeDuzenlenir() {
         RandevuKartiDialog kart = ayseninAileHekimiKarti();
         String hrn = kart.binding.txtRandevuHrn.getText().toString();
         bekle(() -> kart.binding.btnRandevuNotuEkle.getText().toString().equals(main.getString(R.string.add_note)));
@@ -138,7 +138,7 @@ public class RandevuKartiTest extends UygulamaTesti {
     }
 
     @Test
-    public void notSilinir() throws Exception {
+    public void notSilinir() {
         Oturum.ac(AYSE, "Parola123");
         String hrn = Oturum.sunucu("GET", "api/kurum/randevu/yaklasan-randevularim", KullaniciHelper.getKullaniciModel().getToken(), null).getAsJsonObject("data")
                 .getAsJsonArray("aktifRandevuDtoList").get(0).getAsJsonObject().get("hastaRandevuNumarasi").getAsString();
@@ -159,7 +159,7 @@ public class RandevuKartiTest extends UygulamaTesti {
     }
 
     @Test
-    public void alarmKurulurZamanıGelinceBildirimGosterilir() throws Exception {
+    public void alarmKurulurZamanıGelinceBildirimGosterilir() {
         RandevuKartiDialog kart = ayseninAileHekimiKarti();
         AlarmManager alarmManager = (AlarmManager) main.getSystemService(Context.ALARM_SERVICE);
 
@@ -196,7 +196,7 @@ public class RandevuKartiTest extends UygulamaTesti {
     }
 
     @Test
-    public void paylasRandevuBilgileriniMetinOlarakGonderir() throws Exception {
+    public void paylasRandevuBilgileriniMetinOlarakGonderir() {
         RandevuKartiDialog kart = ayseninAileHekimiKarti();
         kart.binding.btnPaylas.performClick();
         RandevuPaylasDialog paylas = Oturum.acilan(main, RandevuPaylasDialog.class);
@@ -211,7 +211,7 @@ public class RandevuKartiTest extends UygulamaTesti {
 
     @Test
     @Config(shadows = PdfDocumentGolgesi.class)
-    public void paylasPdfOlusturupAcar() throws Exception {
+    public void paylasPdfOlusturupAcar() throws IOException {
         RandevuKartiDialog kart = ayseninAileHekimiKarti();
         kart.binding.btnPaylas.performClick();
         RandevuPaylasDialog paylas = Oturum.acilan(main, RandevuPaylasDialog.class);
@@ -272,7 +272,7 @@ public class RandevuKartiTest extends UygulamaTesti {
     }
 
     @Test
-    public void takvimeEkleRandevuSaatleriyleTakvimiAcar() throws Exception {
+    public void takvimeEkleRandevuSaatleriyleTakvimiAcar() {
         RandevuKartiDialog kart = ayseninAileHekimiKarti();
         kart.binding.btnTakvimeEkle.performClick();
         Intent takvim = shadowOf(main).getNextStartedActivity();
@@ -284,7 +284,7 @@ public class RandevuKartiTest extends UygulamaTesti {
     }
 
     /** Ayşe's coming family-doctor appointment, opened from the appointments tab. */
-    private RandevuKartiDialog ayseninAileHekimiKarti() throws Exception {
+    private RandevuKartiDialog ayseninAileHekimiKarti() {
         main = Oturum.anaEkran(AYSE, "Parola123");
         randevularim = randevularimAc(main);
         return kartAc(0, "Hasan Aydın");
