@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
@@ -17,7 +16,6 @@ import org.junit.Test;
 import org.parceler.Parcels;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import tr.gov.lordavik.R;
 import tr.gov.lordavik.Oturum;
@@ -69,10 +67,8 @@ public class UyarilarActivityTest extends UygulamaTesti {
         // Conflict (confirmed after the cancel warning) and change (accepted); then they are read.
         RecyclerView degisiklikler = Oturum.ekran(devam, RandevuDegisikligiFragment.class).binding.recyclerView;
         bekle(() -> degisiklikler.getAdapter().getItemCount() == 2 && satir(degisiklikler, 1) != null);
-        Dialog onceki = ShadowDialog.getLatestDialog();
         satir(degisiklikler, 0).findViewById(R.id.btnIptalEt).performClick();
-        bekle(() -> ShadowDialog.getLatestDialog() != onceki);
-        ShadowDialog.getLatestDialog().findViewById(R.id.md_buttonDefaultPositive).performClick();
+        Oturum.evet(Oturum.mesajBekle("Hekiminiz bu saatte poliklinik yapmayacağı için"));
         bekle(() -> degisiklikler.getAdapter().getItemCount() == 1 && satir(degisiklikler, 0) != null);
         satir(degisiklikler, 0).findViewById(R.id.btnKabulEt).performClick();
 

@@ -1,18 +1,14 @@
 package tr.gov.lordavik.ui.activity.login;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 
 import tr.gov.lordavik.Oturum;
 import tr.gov.lordavik.R;
@@ -38,11 +34,7 @@ public class SplashActivityTest extends UygulamaTesti {
         backend.stop();
         backend = null;
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        bekle(() -> ShadowDialog.getLatestDialog() != null);
-        TextView mesaj = ShadowDialog.getLatestDialog().findViewById(R.id.md_content);
-        assertNotNull(mesaj);
-        assertEquals(splash.getString(R.string.error_server_side), mesaj.getText().toString());
+        Oturum.mesajBekle(splash.getString(R.string.error_server_side));
         assertNull(shadowOf(splash).getNextStartedActivity());
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 }

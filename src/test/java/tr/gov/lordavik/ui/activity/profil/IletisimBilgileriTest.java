@@ -147,8 +147,7 @@ public class IletisimBilgileriTest extends UygulamaTesti {
         assertEquals("5429876543", duzenle.binding.edtTelNoDetay.getText().toString());
         duzenle.binding.edtTelNoDetay.setText("5431112233");
         duzenle.binding.btnTelKaydet.performClick();
-        Oturum.mesajBekle("Bu telefon numarası iki aşamalı giriş için kullanılmaktadır. Numarayı değiştirmek istediğinize emin misiniz?");
-        ShadowDialog.getLatestDialog().findViewById(R.id.md_buttonDefaultPositive).performClick();
+        Oturum.evet(Oturum.mesajBekle("Bu telefon numarası iki aşamalı giriş için kullanılmaktadır. Numarayı değiştirmek istediğinize emin misiniz?"));
         Oturum.mesajBekle("İletişim bilginiz güncellenmiştir.");
         bekle(() -> ((TextView) satir(liste.binding.iletisimRecylerView, 0).findViewById(R.id.txtTelNo)).getText().toString().contains("543"));
         assertEquals("Doğrulanmadı", durum(liste, 0));
@@ -196,8 +195,7 @@ public class IletisimBilgileriTest extends UygulamaTesti {
         ProfilActivity a = profilAc(intent);
         Oturum.ekran(a, IletisimBilgileriFragment.class);
         a.onBackPressed();
-        Oturum.mesajBekle("Randevu işlemlerine devam edebilmek için doğrulanmış bir cep telefonu numarası gerekmektedir. Lütfen cep telefonunuzu doğrulayınız.");
-        ShadowDialog.getLatestDialog().findViewById(R.id.md_buttonDefaultPositive).performClick();
+        Oturum.evet(Oturum.mesajBekle("Randevu işlemlerine devam edebilmek için doğrulanmış bir cep telefonu numarası gerekmektedir. Lütfen cep telefonunuzu doğrulayınız."));
         assertNull(shadowOf(a).getNextStartedActivity());
 
         TelefonListeleFragment liste = telefonlar(a);
