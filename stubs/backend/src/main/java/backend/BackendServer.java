@@ -140,14 +140,6 @@ public class BackendServer {
         }
     }
 
-    /** The key of the person's open waiting-list match (what the push carries), or null. */
-    public String eslesmeAnahtari(long tc) {
-        synchronized (depo) {
-            return depo.talepler.stream().filter(t -> t.tc == tc && t.eslesme != null && t.eslesme.canli())
-                    .map(t -> t.eslesme.anahtar).findFirst().orElse(null);
-        }
-    }
-
     /** The version that the version check answers from now on (the tests' forced update). */
     public void guncelVersiyon(String versiyon) {
         synchronized (depo) {

@@ -45,7 +45,6 @@ class LoginHandler {
         s.rota("GET", "/api/vatandas/login/parola-ile-giris-aktif", i -> zarf().veri(
                 depo.ayarlar.get("parolaIleGirisAktif").getAsBoolean() ? depo.ayar("parolaIleGirisAnahtari") : ""));
         s.rota("GET", "/api/vatandas/versiyon/android-gms", i -> zarf().veri(depo.ayar("guncelVersiyonGms")));
-        s.rota("GET", "/api/vatandas/versiyon/android-hms", i -> zarf().veri(depo.ayar("guncelVersiyonHms")));
         s.rota("GET", "/api/vatandas/edevlet/giris-sonrasi", i -> zarf().veri(ProfilHandler.kimlik(i.kisi())));
         s.rota("POST", "/api/vatandas/edevlet/login", this::eDevletLogin);
         s.rota("POST", "/api/vatandas/logout", this::vatandasLogout);

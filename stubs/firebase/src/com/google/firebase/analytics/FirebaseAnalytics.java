@@ -1,7 +1,7 @@
 /*
  * STAND-IN for Firebase Analytics (com.google.firebase.analytics.FirebaseAnalytics), written for
  * this project from the app's own calls: getInstance(Context) and logEvent(String, Bundle).
- * Nothing is sent anywhere: the events of this process are kept in memory and written to logcat.
+ * Nothing is sent anywhere: each event is written to logcat.
  */
 package com.google.firebase.analytics;
 
@@ -9,15 +9,10 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public final class FirebaseAnalytics {
 
     private static final String TAG = "FirebaseAnalytics";
     private static FirebaseAnalytics instance;
-
-    private final List<String> events = new ArrayList<>();
 
     private FirebaseAnalytics() {
     }
@@ -30,10 +25,6 @@ public final class FirebaseAnalytics {
     }
 
     public void logEvent(String name, Bundle params) {
-        String event = params == null ? name : name + " " + params;
-        synchronized (events) {
-            events.add(event);
-        }
-        Log.i(TAG, event);
+        Log.i(TAG, params == null ? name : name + " " + params);
     }
 }
