@@ -14,9 +14,9 @@ import java.util.stream.Collectors;
 
 /**
  * Part of the stand-in for the app's backend: the slots, made from the weekly schedules for the
- * coming days (today and as many days after it as the longest booking window of an action), and
- * who holds each one: an appointment, a patient the stand-in does not hold, a person's short lock
- * while they confirm, or a waiting-list match.
+ * coming days (from tomorrow, so that what is offered does not hang on the hour of the request, up
+ * to the longest booking window of an action), and who holds each one: an appointment, a patient
+ * the stand-in does not hold, a person's short lock while they confirm, or a waiting-list match.
  */
 class Takvim {
 
@@ -77,7 +77,7 @@ class Takvim {
     void uret() {
         int gunSayisi = kurumlar.aksiyonlar.stream().mapToInt(a -> a.enGecGun).max().orElse(15);
         LocalDate son = LocalDate.now().plusDays(gunSayisi);
-        LocalDate gun = sonGun == null ? LocalDate.now() : sonGun.plusDays(1);
+        LocalDate gun = sonGun == null ? LocalDate.now().plusDays(1) : sonGun.plusDays(1);
         for (; !gun.isAfter(son); gun = gun.plusDays(1)) {
             for (Kurumlar.Cetvel cetvel : kurumlar.cetveller) {
                 for (Kurumlar.Blok blok : cetvel.program) {

@@ -225,9 +225,8 @@ public class RandevuAlmaTest extends UygulamaTesti {
     @Test
     public void secilenSaatKilitlenirOnaylanincaRandevuAlinirKartAcilir() throws Exception {
         main = Oturum.anaEkran(12345678950L, "Parola123");
-        // A doctor without extra slots: the first free hour needs no extra-slot warning at any time of day.
-        UygunRandevuListFragment sonuc = Oturum.genelArama(main, "Muayene", "İstanbul", "Kardiyoloji", "Kadıköy Devlet Hastanesi", "Ahmet Demir", false);
-        Oturum.tikla(sonuc.binding.viewPager, "Ahmet");
+        UygunRandevuListFragment sonuc = Oturum.genelArama(main, "Muayene", "İstanbul", "Kardiyoloji", "İstanbul Şehir Hastanesi", "Murat Erdem", false);
+        Oturum.tikla(sonuc.binding.viewPager, "Murat");
         SlotListeleFragment slotlar = Oturum.ekran(main, SlotListeleFragment.class);
         ilkSaatiTikla(slotlar.binding.recyclerView);
         SlotSaatSecimiDialog saatler = Oturum.acilan(main, SlotSaatSecimiDialog.class);
@@ -235,7 +234,7 @@ public class RandevuAlmaTest extends UygulamaTesti {
         RandevuOnayiFragment onay = Oturum.ekran(main, RandevuOnayiFragment.class);
         long slotId = RandevuHelper.getRandevuModel().getFkSlotId();
         assertEquals("RND5009", fatmaKilitler(slotId));
-        assertEquals("Ahmet Demir", onay.binding.txtHekimAdi.getText().toString());
+        assertEquals("Murat Erdem", onay.binding.txtHekimAdi.getText().toString());
         onay.binding.btnRandevuNotuEkle.performClick();
         bekle(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.edtRandevuNotu) != null);
         ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.edtRandevuNotu)).setText("Göğüs ağrısı için kontrol randevusu istiyorum.");
@@ -246,7 +245,7 @@ public class RandevuAlmaTest extends UygulamaTesti {
         Oturum.evet(Oturum.mesajBekle(main.getString(R.string.market_uyari)));
         AnasayfaFragment anasayfa = Oturum.ekran(main, AnasayfaFragment.class);
         RandevuKartiDialog kart = Oturum.acilan(main, RandevuKartiDialog.class);
-        assertEquals("Ahmet Demir", kart.binding.txtHekim.getText().toString());
+        assertEquals("Murat Erdem", kart.binding.txtHekim.getText().toString());
         bekle(() -> anasayfa.fragmentAnasayfaBinding.txtRandevuSayisi.getText().toString().equals("2"));
         assertEquals("RND5008", fatmaKilitler(slotId));
         PuanlamaDialog puanlama = Oturum.acilan(main, PuanlamaDialog.class);
