@@ -337,6 +337,31 @@ public class UyariModel {
   }
 
   /**
+   * One appointment declaration notice, as BildirimRandevuBeyanAdapter shows it.
+   */
+  @lombok.Data
+  public static class RandevuBeyanListData {
+    @Expose
+    public Long fkRandevuId;
+    @Expose
+    public String mesaj;
+    @Expose
+    public TarihSlotModel baslangicZamani;
+    @Expose
+    public String kurumAdi;
+    @Expose
+    public String klinikAdi;
+    @Expose
+    public String hekimAdi;
+    @Expose
+    public String hekimCinsiyet;
+    @Expose
+    public String muayeneYeriAdi;
+    @Expose
+    public String aksiyonAdi;
+  }
+
+  /**
    * One entry of AsiIcerikModel.asiDetayList. The int and boolean fields are primitives and can
    * never be null: a missing key leaves 0 or false, and the parsed data cannot tell that apart
    * from a value the server actually sent.
