@@ -46,7 +46,8 @@ public class EdevletActivityTest extends UygulamaTesti {
 
         EdevletUyariActivity uyariActivity = Robolectric.buildActivity(EdevletUyariActivity.class, uyari).setup().get();
         EdevletIletisimFragment iletisim = Oturum.ekran(uyariActivity, EdevletIletisimFragment.class);
-        bekle(() -> iletisim.binding.spinnerCepType.getCount() > 1);
+        // The phone types and the e-mail list come from two calls.
+        bekle(() -> iletisim.binding.spinnerCepType.getCount() > 1 && iletisim.binding.edtEmail.length() > 0);
         assertEquals("emine.sahin@example.com", iletisim.binding.edtEmail.getText().toString());
         iletisim.binding.edtPhoneMobile.setText("05331112233");
         iletisim.binding.spinnerCepType.setSelection(1);
