@@ -22,6 +22,7 @@ import tr.gov.lordavik.helper.KullaniciHelper;
 import tr.gov.lordavik.ui.activity.login.LoginActivity;
 import tr.gov.lordavik.util.DebugUtils;
 import tr.gov.lordavik.util.DeviceUtils;
+import tr.gov.lordavik.util.MaterialDialogUtils;
 import tr.gov.lordavik.util.PrefsUtils;
 
 /**
@@ -142,12 +143,7 @@ public class ApiResponseHandler {
 
     private void mesajGoster(String mesaj) {
         if (context instanceof Activity && !((Activity) context).isFinishing()) {
-            new MaterialDialog.Builder(context)
-                    .title(R.string.dialog_title_info).titleColor(ContextCompat.getColor(context, R.color.colorPrimary))
-                    .titleGravity(GravityEnum.CENTER)
-                    .contentGravity(GravityEnum.CENTER)
-                    .content(mesaj).cancelable(false)
-                    .positiveText(R.string.okay).build().show();
+            MaterialDialogUtils.materialDialogInfo(context, mesaj);
         } else {
             Toast.makeText(context, mesaj, Toast.LENGTH_LONG).show();
         }
