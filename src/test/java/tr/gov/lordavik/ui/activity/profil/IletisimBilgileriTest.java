@@ -48,12 +48,12 @@ public class IletisimBilgileriTest extends UygulamaTesti {
     private static TelefonListeleFragment telefonlar(ProfilActivity a) {
         Oturum.ekran(a, IletisimBilgileriFragment.class).binding.btnTelDuzenle.performClick();
         TelefonListeleFragment liste = Oturum.ekran(a, TelefonListeleFragment.class);
-        bekle(() -> liste.binding.iletisimRecylerView.getAdapter() != null);
+        bekle(() -> liste.telefonGetirRecylerView.getAdapter() != null);
         return liste;
     }
 
     private static String durum(TelefonListeleFragment liste, int sira) {
-        return ((TextView) satir(liste.binding.iletisimRecylerView, sira).findViewById(R.id.txtTelDurum)).getText().toString();
+        return ((TextView) satir(liste.telefonGetirRecylerView, sira).findViewById(R.id.txtTelDurum)).getText().toString();
     }
 
     @Test
@@ -63,25 +63,25 @@ public class IletisimBilgileriTest extends UygulamaTesti {
         IletisimBilgileriFragment iletisim = Oturum.ekran(a, IletisimBilgileriFragment.class);
         bekle(() -> iletisim.binding.txtTel.getText().toString().contains("532"));
         TelefonListeleFragment liste = telefonlar(a);
-        assertEquals(2, liste.binding.iletisimRecylerView.getAdapter().getItemCount());
+        assertEquals(2, liste.telefonGetirRecylerView.getAdapter().getItemCount());
 
-        liste.binding.btnIletisimEkle.performClick();
+        liste.btnTelEkle.performClick();
         TelefonEkleDialog ekle = Oturum.acilan(a, TelefonEkleDialog.class);
         bekle(() -> ekle.binding.spinnerTelTipiDetay.getAdapter() != null);
         ekle.binding.spinnerTelTipiDetay.setSelection(1);
         ekle.binding.edtTelNoDetay.setText("5551234567");
         ekle.binding.btnTelKaydet.performClick();
         Oturum.mesajBekle("İletişim bilginiz eklenmiştir. Lütfen doğrulama işlemini tamamlayınız.");
-        bekle(() -> liste.binding.iletisimRecylerView.getAdapter().getItemCount() == 3);
+        bekle(() -> liste.telefonGetirRecylerView.getAdapter().getItemCount() == 3);
         assertEquals("Doğrulanmadı", durum(liste, 2));
 
-        satir(liste.binding.iletisimRecylerView, 2).findViewById(R.id.btnTelDogrula).performClick();
+        satir(liste.telefonGetirRecylerView, 2).findViewById(R.id.btnTelDogrula).performClick();
         DogrulamaKoduOnaylaDialog kod = Oturum.acilan(a, DogrulamaKoduOnaylaDialog.class);
         kod.binding.edtDogrulamaKodu.setText(backend.sonKod("05551234567"));
         kod.binding.btnKodOnayla.performClick();
         Oturum.mesajBekle("İletişim bilginiz doğrulanmıştır.");
         bekle(() -> durum(liste, 2).equals("Doğrulandı"));
-        satir(liste.binding.iletisimRecylerView, 2).findViewById(R.id.btnTelBirincilYap).performClick();
+        satir(liste.telefonGetirRecylerView, 2).findViewById(R.id.btnTelBirincilYap).performClick();
         Oturum.mesajBekle("Birincil iletişim bilginiz değiştirilmiştir.");
         a.onBackPressed();
         IletisimBilgileriFragment geri = Oturum.ekran(a, IletisimBilgileriFragment.class);
@@ -141,7 +141,7 @@ public class IletisimBilgileriTest extends UygulamaTesti {
         TelefonListeleFragment liste = telefonlar(menudenAc(1));
         ProfilActivity a = (ProfilActivity) liste.getActivity();
 
-        satir(liste.binding.iletisimRecylerView, 0).findViewById(R.id.telefonContainer).performClick();
+        satir(liste.telefonGetirRecylerView, 0).findViewById(R.id.telefonContainer).performClick();
         TelefonEkleDialog duzenle = Oturum.acilan(a, TelefonEkleDialog.class);
         bekle(() -> duzenle.binding.spinnerTelTipiDetay.getAdapter() != null);
         assertEquals("5429876543", duzenle.binding.edtTelNoDetay.getText().toString());
@@ -149,7 +149,7 @@ public class IletisimBilgileriTest extends UygulamaTesti {
         duzenle.binding.btnTelKaydet.performClick();
         Oturum.evet(Oturum.mesajBekle("Bu telefon numarası iki aşamalı giriş için kullanılmaktadır. Numarayı değiştirmek istediğinize emin misiniz?"));
         Oturum.mesajBekle("İletişim bilginiz güncellenmiştir.");
-        bekle(() -> ((TextView) satir(liste.binding.iletisimRecylerView, 0).findViewById(R.id.txtTelNo)).getText().toString().contains("543"));
+        bekle(() -> ((TextView) satir(liste.telefonGetirRecylerView, 0).findViewById(R.id.txtTelNo)).getText().toString().contains("543"));
         assertEquals("Doğrulanmadı", durum(liste, 0));
     }
 
@@ -158,7 +158,7 @@ public class IletisimBilgileriTest extends UygulamaTesti {
         Oturum.ac(ZEYNEP, "Zeynep2024");
         TelefonListeleFragment liste = telefonlar(menudenAc(1));
         ProfilActivity a = (ProfilActivity) liste.getActivity();
-        satir(liste.binding.iletisimRecylerView, 0).findViewById(R.id.btnTelDogrula).performClick();
+        satir(liste.telefonGetirRecylerView, 0).findViewById(R.id.btnTelDogrula).performClick();
         DogrulamaKoduOnaylaDialog kod = Oturum.acilan(a, DogrulamaKoduOnaylaDialog.class);
         String yanlis = "000000".equals(backend.sonKod("05051112233")) ? "111111" : "000000";
         for (int i = 0; i < 2; i++) {
@@ -199,7 +199,7 @@ public class IletisimBilgileriTest extends UygulamaTesti {
         assertNull(shadowOf(a).getNextStartedActivity());
 
         TelefonListeleFragment liste = telefonlar(a);
-        satir(liste.binding.iletisimRecylerView, 0).findViewById(R.id.btnTelDogrula).performClick();
+        satir(liste.telefonGetirRecylerView, 0).findViewById(R.id.btnTelDogrula).performClick();
         DogrulamaKoduOnaylaDialog kod = Oturum.acilan(a, DogrulamaKoduOnaylaDialog.class);
         kod.binding.edtDogrulamaKodu.setText(backend.sonKod("05051112233"));
         kod.binding.btnKodOnayla.performClick();

@@ -1,4 +1,4 @@
-package tr.gov.lordavik.ui.fragment.profilSayfasu131.iletisim;
+package tr.gov.lordavik.ui.fragment.profilSayfasi.iletisim;
 
 import android.view.View;
 import android.widget.Button;
