@@ -22,16 +22,15 @@ import tr.gov.lordavik.data.entity.uyelik.yetkili.HastaBilgileriModel;
 import tr.gov.lordavik.data.entity.uyelik.yetkili.YetkiliOlduklarimModel;
 
 /**
- * Login, session and after-login calls of LoginCalls. The paths are relative to the backend URL
- * that ServiceGenerator is built with. Retrofit omits the Authorization header when the token is
- * null.
+ * Login, session and after-login calls of LoginCalls. ServiceGenerator sends them to the backend
+ * setting. Retrofit omits the Authorization header when the token is null.
  */
 public interface LoginServices {
 
-    @GET("api/yonetim/genel/dil/aktif")
+    @GET("https://mhrs.gov.tr/api/yonetim/genel/dil/aktif")
     Call<BaseAPIResponse<List<DilModel>>> aktifDillerigetir();
 
-    @POST("api/vatandas/login")
+    @POST("https://mhrs.gov.tr/api/vatandas/login")
     Call<BaseAPIResponse<LoginResponseModel>> vatandasLogin(@Body LoginModel loginModel);
 
     /**
@@ -40,63 +39,63 @@ public interface LoginServices {
     @GET("https://www.google.com/generate_204")
     Call<Void> VPNCheckCallGoogle();
 
-    @GET("api/vatandas/erisim-kontrol")
+    @GET("https://mhrs.gov.tr/api/vatandas/erisim-kontrol")
     Call<Void> VPNCheckCallMHRS();
 
-    @GET("api/vatandas/uyelik/uye-ol-buton-gorunurluk")
+    @GET("https://mhrs.gov.tr/api/vatandas/uyelik/uye-ol-buton-gorunurluk")
     Call<BaseAPIResponse<Boolean>> checkUyeOlButtonGorunurluk();
 
-    @GET("api/vatandas/login/parola-ile-giris-aktif")
+    @GET("https://mhrs.gov.tr/api/vatandas/login/parola-ile-giris-aktif")
     Call<BaseAPIResponse<String>> checkMhrsVatandasLoginAktif();
 
-    @GET("api/vatandas/versiyon/android-gms")
+    @GET("https://mhrs.gov.tr/api/vatandas/versiyon/android-gms")
     Call<BaseAPIResponse<String>> versiyonKontrolGms();
 
-    @GET("api/vatandas/versiyon/android-hms")
+    @GET("https://mhrs.gov.tr/api/vatandas/versiyon/android-hms")
     Call<BaseAPIResponse<String>> versiyonKontrolHms();
 
-    @GET("api/vatandas/edevlet/giris-sonrasi")
+    @GET("https://mhrs.gov.tr/api/vatandas/edevlet/giris-sonrasi")
     Call<BaseAPIResponse> eDevletAfterLogin(@Header("Authorization") String token);
 
-    @POST("api/vatandas/edevlet/login")
+    @POST("https://mhrs.gov.tr/api/vatandas/edevlet/login")
     Call<BaseAPIResponse<LoginResponseModel>> eDevletLogin(@Body Map<String, Object> data);
 
-    @POST("api/vatandas/logout")
+    @POST("https://mhrs.gov.tr/api/vatandas/logout")
     Call<BaseAPIResponse<String>> vatandaslogout(@Header("Authorization") String token);
 
-    @GET("api/vatandas/uyari")
+    @GET("https://mhrs.gov.tr/api/vatandas/uyari")
     Call<BaseAPIResponse<UyariModel>> uyarilariGetir(@Header("Authorization") String token);
 
-    @GET("api/vatandas/bildirim")
+    @GET("https://mhrs.gov.tr/api/vatandas/bildirim")
     Call<BaseAPIResponse<List<BildirimlerModel>>> bildirimleriGetir(@Header("Authorization") String token);
 
-    @GET("api/vatandas/neyim-var/url")
+    @GET("https://mhrs.gov.tr/api/vatandas/neyim-var/url")
     Call<BaseAPIResponse<String>> neyimVarUrlGetir(@Header("Authorization") String token);
 
-    @GET("api/vatandas/yetkili-olduklarim")
+    @GET("https://mhrs.gov.tr/api/vatandas/yetkili-olduklarim")
     Call<BaseAPIResponse<List<YetkiliOlduklarimModel>>> yetkiliOlduklarimGetir(@Header("Authorization") String token);
 
-    @GET("api/vatandas/yetkili-olduklarim/hasta-bilgisi")
+    @GET("https://mhrs.gov.tr/api/vatandas/yetkili-olduklarim/hasta-bilgisi")
     Call<BaseAPIResponse<HastaBilgileriModel>> yetkiliOlduklarımHastaBilgisiGetir(@Header("Authorization") String token);
 
-    @POST("api/vatandas/yetkili-olduklarim/hesaba-gec")
+    @POST("https://mhrs.gov.tr/api/vatandas/yetkili-olduklarim/hesaba-gec")
     Call<BaseAPIResponse> yetkiliHesabaGec(@Header("Authorization") String token, @Body Map<String, Object> data);
 
-    @POST("api/vatandas/yetkili-olduklarim/kendi-hesabima-don")
+    @POST("https://mhrs.gov.tr/api/vatandas/yetkili-olduklarim/kendi-hesabima-don")
     Call<BaseAPIResponse> kendiHesabimaDon(@Header("Authorization") String token);
 
-    @GET("api/vatandas/kurum-secimi-zorunlu-iller")
+    @GET("https://mhrs.gov.tr/api/vatandas/kurum-secimi-zorunlu-iller")
     Call<BaseAPIResponse<String>> kurumSecimiZorunluIllerGetir(@Header("Authorization") String token);
 
-    @PUT("api/vatandas/uyari/cakisma-okundu")
+    @PUT("https://mhrs.gov.tr/api/vatandas/uyari/cakisma-okundu")
     Call<BaseAPIResponse> cakismaOkundu(@Header("Authorization") String token, @Body List<String> ids);
 
-    @PUT("api/vatandas/uyari/randevu-degisiklik-istisna-okundu")
+    @PUT("https://mhrs.gov.tr/api/vatandas/uyari/randevu-degisiklik-istisna-okundu")
     Call<BaseAPIResponse> randevuDegisiklikIstisnaOkundu(@Header("Authorization") String token, @Body List<String> ids);
 
-    @POST("api/vatandas/mobil-cihaz-bilgileri")
+    @POST("https://mhrs.gov.tr/api/vatandas/mobil-cihaz-bilgileri")
     Call<BaseAPIResponse> mobilCihazBilgileriniGonder(@Header("Authorization") String token, @Body MobilCihazBilgileriModel mobilCihazBilgileriModel);
 
-    @PUT("api/vatandas/uyari/gizlilik-onayla/{randevuId}")
+    @PUT("https://mhrs.gov.tr/api/vatandas/uyari/gizlilik-onayla/{randevuId}")
     Call<BaseAPIResponse> gizlilikOnayla(@Header("Authorization") String token, @Path("randevuId") int randevuId);
 }

@@ -220,4 +220,20 @@ public class RandevuCalls {
         call.enqueue(callback);
         return call;
     }
+
+    public static Call<BaseAPIResponse> randevuBeyanOnayla(String token, int aksiyonId, Long randevuId, Callback<BaseAPIResponse> callback) {
+        Call<BaseAPIResponse> call = ServiceGenerator.with()
+                .createService(RandevuServices.class)
+                .randevuBeyanOnayla(token, aksiyonId, randevuId);
+        call.enqueue(callback);
+        return call;
+    }
+
+    public static Call<BaseAPIResponse> asiOnayFormuOnayla(String token, Callback<BaseAPIResponse> callback) {
+        Call<BaseAPIResponse> call = ServiceGenerator.with()
+                .createService(RandevuServices.class)
+                .asiOnayFormuOnayla(token);
+        call.enqueue(callback);
+        return call;
+    }
 }

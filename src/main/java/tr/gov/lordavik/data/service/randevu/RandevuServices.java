@@ -129,4 +129,14 @@ public interface RandevuServices {
      * */
     @GET("https://mhrs.gov.tr/api/kurum/randevu/cakisma-onay/{hrn}")
     Call<BaseAPIResponse> randevuCakismaOnay(@Header("Authorization") String token, @Path("hrn") String hrn);
+    /**
+     * Randevu beyanını onaylamak (aksiyonId 1) ya da reddetmek (aksiyonId 2) için kullanılan servis
+     * */
+    @GET("https://mhrs.gov.tr/api/kurum/randevu/randevu-beyan/{randevuId}/{aksiyonId}")
+    Call<BaseAPIResponse> randevuBeyanOnayla(@Header("Authorization") String token, @Path("aksiyonId") int aksiyonId, @Path("randevuId") Long randevuId);
+    /**
+     * Aşı onay formunu onaylamak için kullanılan servis
+     * */
+    @GET("https://mhrs.gov.tr/api/kurum/randevu/asi-onay-formu/onayla")
+    Call<BaseAPIResponse> asiOnayFormuOnayla(@Header("Authorization") String token);
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -17,13 +18,11 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.concurrent.atomic.AtomicReference;
 
 import tr.gov.lordavik.BuildConfig;
 import tr.gov.lordavik.Oturum;
 import tr.gov.lordavik.R;
 import tr.gov.lordavik.UygulamaTesti;
-import tr.gov.lordavik.helper.HastaBilgisiHelper;
 import tr.gov.lordavik.helper.HmsGmsServiceHelper;
 import tr.gov.lordavik.helper.KullaniciHelper;
 import tr.gov.lordavik.ui.activity.anasayfa.MainActivity;
@@ -165,23 +164,17 @@ public class MenuFragmentTest extends UygulamaTesti {
     }
 
     @Test
-    public void hastaBilgisiAlinamazsaOnFailureCagrilirKullaniciDegismez() {
-        Oturum.ac(AYSE, "Parola123");
+    public void yakininBilgisiAlinamazsaKullaniciKendisiKalir() {
+        MainActivity main = Oturum.anaEkran(AYSE, "Parola123");
+        Oturum.menuSec(main, R.string.nav_title_yetkili_kisiler_bottom);
+        YetkiliOlduklarimFragment yetkili = Oturum.ekran(main, YetkiliOlduklarimFragment.class);
+        Oturum.satir(Oturum.liste(yetkili.requireView()), "Fatma").findViewById(R.id.yetkiliOlduklarim).performClick();
+        evetDe();
+        Dialog uyari = Oturum.mesajBekle("adına işlem yapacaksınız.");
+        // The session ends before Fatma's details are fetched.
         KullaniciHelper.getKullaniciModel().setToken("gecersiz");
-        AtomicReference<String> sonuc = new AtomicReference<>();
-        HastaBilgisiHelper.hastaBilgisiGetir(new HastaBilgisiHelper.HastaBilgisiCallback() {
-            @Override
-            public void onSuccess() {
-                sonuc.set("onSuccess");
-            }
-
-            @Override
-            public void onFailure() {
-                sonuc.set("onFailure");
-            }
-        });
-        bekle(() -> sonuc.get() != null);
-        assertEquals("onFailure", sonuc.get());
+        Oturum.evet(uyari);
+        assertEquals(UyarilarActivity.class.getName(), Oturum.baslatilan(main).getComponent().getClassName());
         assertEquals("Ayşe", KullaniciHelper.getKullaniciModel().getAd());
         assertTrue(KullaniciHelper.getKullaniciModel().getKendisiMi());
     }
