@@ -1,16 +1,22 @@
 package tr.gov.lordavik.ui.fragment.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.AccountManager;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.hardware.biometrics.BiometricManager;
 import android.os.Looper;
 import android.widget.Spinner;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.firebase.provider.FirebaseInitProvider;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -26,6 +32,7 @@ import tr.gov.lordavik.R;
 import tr.gov.lordavik.UygulamaTesti;
 import tr.gov.lordavik.helper.HmsGmsServiceHelper;
 import tr.gov.lordavik.helper.KullaniciHelper;
+import tr.gov.lordavik.ui.activity.anasayfa.MainActivity;
 import tr.gov.lordavik.ui.activity.anasayfa.UyarilarActivity;
 import tr.gov.lordavik.ui.activity.login.LoginActivity;
 import tr.gov.lordavik.ui.activity.login.enabiz.EnabizActivity;
@@ -164,6 +171,25 @@ public class GirisYapFragmentTest extends UygulamaTesti {
         Intent magaza = Oturum.baslatilan(login);
         assertEquals(Intent.ACTION_VIEW, magaza.getAction());
         assertEquals("https://play.google.com/store/apps/details?id=" + login.getPackageName(), magaza.getDataString());
+    }
+
+    @Test
+    public void googleServisleriyleGirisVeCikisFirebaseTokeninaKadarCokmez() {
+        HmsGmsServiceHelper.gmsIsAvailable = true;
+        // Android creates the manifest's providers as the process starts; Robolectric only on first use.
+        Robolectric.setupContentProvider(FirebaseInitProvider.class, "tr.gov.lordavik.firebaseinitprovider");
+        parmakIziDonanimiYok();
+        LoginActivity login = girisEkraniniAc(null);
+        girisYap(login, AYSE, "Parola123");
+        // UyarilarActivity asks Firebase for the push token as it starts.
+        UyarilarActivity uyarilar = Robolectric.buildActivity(UyarilarActivity.class, Oturum.baslatilan(login)).setup().get();
+        Intent anasayfa = Oturum.baslatilan(uyarilar);
+        assertEquals(MainActivity.class.getName(), anasayfa.getComponent().getClassName());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, anasayfa).setup().get();
+        Oturum.menuSec(main, R.string.action_logout);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        cagrilarBitsin();
+        assertFalse(main.isFinishing());
     }
 
     /**
