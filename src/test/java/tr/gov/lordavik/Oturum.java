@@ -1,12 +1,18 @@
 package tr.gov.lordavik;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static tr.gov.lordavik.UygulamaTesti.bekle;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,9 +30,12 @@ import com.google.gson.JsonParser;
 import org.osmdroid.views.MapView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLocationManager;
 
 import java.io.IOException;
+import java.util.Arrays;
 import java.util.List;
 
 import okhttp3.FormBody;
@@ -301,6 +310,34 @@ public final class Oturum {
             return liste != null && liste.getAdapter() != null && liste.getAdapter().getItemCount() > 0;
         });
         return kok.findViewById(R.id.recyclerView);
+    }
+
+    // --- the device's location --------------------------------------------------------------------------
+
+    /** A fix of the device's GPS at that place, now. */
+    public static Location konum(double enlem, double boylam) {
+        Location yer = new Location(LocationManager.GPS_PROVIDER);
+        yer.setLatitude(enlem);
+        yer.setLongitude(boylam);
+        yer.setTime(System.currentTimeMillis());
+        return yer;
+    }
+
+    /** The device's location as Robolectric holds it, which Play services' stand-in answers from. */
+    public static ShadowLocationManager cihazKonumu() {
+        return shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE));
+    }
+
+    /** Answers the screen's location permission prompt as the user does: allow or deny. */
+    public static void konumIzniVer(Activity activity, boolean izin) {
+        ShadowActivity.PermissionsRequest istek = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, istek.requestedPermissions[0]);
+        int[] sonuc = new int[istek.requestedPermissions.length];
+        Arrays.fill(sonuc, izin ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        if (izin) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(istek.requestedPermissions);
+        }
+        activity.onRequestPermissionsResult(istek.requestCode, istek.requestedPermissions, sonuc);
     }
 
     // --- the main screen's ways ------------------------------------------------------------------------

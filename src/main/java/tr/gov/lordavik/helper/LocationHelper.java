@@ -85,8 +85,8 @@ public class LocationHelper {
     }
 
     /**
-     * Tries the cached last location first. A null result (no fix cached, or no location service
-     * to ask) falls through to a one-shot fresh request.
+     * Tries the cached last location first. A null result (no fix cached) falls through to a
+     * one-shot fresh request.
      */
     public void getSonKonum(Activity activity, FusedLocationProviderClient gpsTracker) {
         boolean gpsAcikMi = gpsAcikMi(activity);
@@ -96,7 +96,7 @@ public class LocationHelper {
                     .addOnCompleteListener(
 
                             task -> {
-                                Location konum = task.isSuccessful() ? task.getResult() : null;
+                                Location konum = task.getResult();
                                 if (konum==null){
                                     yeniKonumIsteGms(activity);
                                     return;

@@ -8,16 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Context;
-import android.location.Location;
 import android.location.LocationManager;
-import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.google.android.gms.location.LocationServices;
-import com.google.android.gms.tasks.Task;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -167,19 +165,25 @@ public class RandevuAlmaTest extends UygulamaTesti {
     }
 
     @Test
-    public void konumaGoreAramaKonumServisiYoksaCokmezKonumKapaliysaAyarlaraYonlendirir() throws Exception {
+    public void konumaGoreAramaCihazinKonumunaEnYakinHastaneleriSiralarKonumKapaliysaAyarlaraYonlendirir() throws Exception {
         main = Oturum.anaEkran(12345678950L, "Parola123");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         Oturum.ekran(main, AnasayfaFragment.class).fragmentAnasayfaBinding.btnHastanedenAl.performClick();
         HastanedenRandevuAlFragment hastaneden = Oturum.ekran(main, HastanedenRandevuAlFragment.class);
         hastaneden.binding.btnKonumaGore.performClick();
         Oturum.aksiyonSec(main, "Muayene");
-        Oturum.ekran(main, KlinikFragment.class);
-        // The Fused client answers in turn: once a later request of the test's own has failed, the
-        // screen's has failed before it and its answer is on the main looper.
-        Task<Location> sonraki = LocationServices.getFusedLocationProviderClient(main).getLastLocation();
-        bekle(sonraki::isComplete);
-        shadowOf(Looper.getMainLooper()).idle();
+        KlinikFragment klinikler = Oturum.ekran(main, KlinikFragment.class);
+        // No location is known yet: the screen asks for a fresh one, which the device then reports.
+        bekle(() -> !Oturum.cihazKonumu().getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isEmpty());
+        Oturum.cihazKonumu().simulateLocation(Oturum.konum(39.93, 32.87));
+        Oturum.tikla(Oturum.liste(klinikler.requireView()), "Kardiyoloji");
+        RecyclerView hastaneler = Oturum.liste(Oturum.ekran(main, HastaneFragment.class).requireView());
+        assertEquals(4, hastaneler.getAdapter().getItemCount());
+        Oturum.yerlestir(hastaneler);
+        assertTrue(Oturum.gosteriyor(hastaneler.getChildAt(0), "Ankara Eğitim ve Araştırma Hastanesi"));
+        assertTrue(Oturum.gosteriyor(hastaneler.getChildAt(3), "İstanbul Şehir Hastanesi"));
+        assertTrue(Oturum.cihazKonumu().getLocationUpdateListeners().isEmpty());
+        main.onBackPressed();
         main.onBackPressed();
 
         LocationManager konum = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);

@@ -43,19 +43,14 @@ import tr.gov.lordavik.ui.fragment.randevu.anasayfa.GenelAramaFragment;
  */
 public class CevremdekiHastanelerTest extends UygulamaTesti {
 
-    /**
-     * Robolectric has no Google Play services, so the Fused client that LocationHelper asks fails
-     * (API 17, SERVICE_INVALID) and delivers no location; the test hands the screen the location
-     * where LocationHelper does, while the permission prompt is still open.
-     */
     @Test
     public void enYakinHastanelerListeVeHaritadaDetaydanRandevuyaGidilir() throws Exception {
+        Oturum.cihazKonumu().setLastKnownLocation(LocationManager.GPS_PROVIDER, Oturum.konum(40.99, 29.03));
         MainActivity main = Oturum.anaEkran(12345678950L, "Parola123");
         Oturum.menuSec(main, R.string.nav_title_nearby_hospitals);
         CevremdekiHastanelerFragment liste = Oturum.ekran(main, CevremdekiHastanelerFragment.class);
-        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, shadowOf(main).getLastRequestedPermission().requestedPermissions[0]);
+        Oturum.konumIzniVer(main, true);
 
-        liste.hastaneleriListele(40.99, 29.03);
         bekle(() -> liste.binding.recyclerView.getAdapter() != null);
         RecyclerView satirlar = liste.binding.recyclerView;
         Oturum.yerlestir(satirlar);
@@ -93,6 +88,20 @@ public class CevremdekiHastanelerTest extends UygulamaTesti {
         GenelAramaFragment arama = Oturum.ekran(main, GenelAramaFragment.class);
         assertEquals(3410, (int) RandevuHelper.getRandevuModel().getMhrsKurumId());
         assertEquals("Kadıköy Devlet Hastanesi", arama.binding.txtHastane.getText().toString());
+    }
+
+    @Test
+    public void konumIzniVerilmezseListeBosKalirNedeniYazar() throws Exception {
+        Oturum.cihazKonumu().setLastKnownLocation(LocationManager.GPS_PROVIDER, Oturum.konum(40.99, 29.03));
+        MainActivity main = Oturum.anaEkran(12345678950L, "Parola123");
+        Oturum.menuSec(main, R.string.nav_title_nearby_hospitals);
+        CevremdekiHastanelerFragment liste = Oturum.ekran(main, CevremdekiHastanelerFragment.class);
+        Oturum.konumIzniVer(main, false);
+
+        bekle(() -> liste.binding.widgetKayitBulunamadi.containerEmptyList.getVisibility() == View.VISIBLE);
+        TextView bos = liste.binding.widgetKayitBulunamadi.containerEmptyList.findViewById(R.id.title);
+        assertEquals(main.getString(R.string.cevremdeki_hastaneler_uyari), bos.getText().toString());
+        assertTrue(liste.binding.recyclerView.getAdapter() == null);
     }
 
     @Test
