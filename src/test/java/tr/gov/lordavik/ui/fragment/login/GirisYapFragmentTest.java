@@ -51,8 +51,8 @@ public class GirisYapFragmentTest extends UygulamaTesti {
         LoginActivity login = girisEkraniniAc(null);
         Spinner diller = fragment(login).binding.spDil;
         shadowOf(Looper.getMainLooper()).idle();
-        // Robolectric's device speaks English, so the screen opens in English.
-        assertEquals("EN", diller.getSelectedItem());
+        // The device speaks Turkish (robolectric.properties), so the screen opens in Turkish.
+        assertEquals("TR", diller.getSelectedItem());
         diller.setSelection(sira(diller, "DE"));
         Intent yeniden = Oturum.baslatilan(login);
         assertEquals(LoginActivity.class.getName(), yeniden.getComponent().getClassName());
