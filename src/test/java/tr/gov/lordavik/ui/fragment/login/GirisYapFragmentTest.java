@@ -12,6 +12,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.hardware.biometrics.BiometricManager;
 import android.os.Looper;
+import android.view.View;
 import android.widget.Spinner;
 
 import androidx.appcompat.app.AlertDialog;
@@ -47,20 +48,29 @@ public class GirisYapFragmentTest extends UygulamaTesti {
     private static final String AYSE = "12345678950";
 
     @Test
-    public void secilenDilSaklanirVeEkranYenidenAcilincaUygulanir() {
+    public void secilenDilSaklanirIngilizceEkranAcilirArapcaSagdanSolaDizilir() {
         LoginActivity login = girisEkraniniAc(null);
         Spinner diller = fragment(login).binding.spDil;
         shadowOf(Looper.getMainLooper()).idle();
         // The device speaks Turkish (robolectric.properties), so the screen opens in Turkish.
         assertEquals("TR", diller.getSelectedItem());
-        diller.setSelection(sira(diller, "DE"));
+        assertEquals("Parolamı Unuttum", fragment(login).binding.btnForgotPass.getText().toString());
+        diller.setSelection(sira(diller, "EN"));
         Intent yeniden = Oturum.baslatilan(login);
         assertEquals(LoginActivity.class.getName(), yeniden.getComponent().getClassName());
-        assertEquals("de", PrefsUtils.getInstance(login).getString(PrefsUtils.DIL_ADI));
+        assertEquals("en", PrefsUtils.getInstance(login).getString(PrefsUtils.DIL_ADI));
 
-        LoginActivity yeni = girisEkraniniAc(yeniden);
-        assertEquals("de", yeni.getResources().getConfiguration().getLocales().get(0).getLanguage());
-        assertEquals("DE", fragment(yeni).binding.spDil.getSelectedItem());
+        LoginActivity ingilizce = girisEkraniniAc(yeniden);
+        GirisYapFragment ekran = fragment(ingilizce);
+        assertEquals("EN", ekran.binding.spDil.getSelectedItem());
+        assertEquals("Forgot Password", ekran.binding.btnForgotPass.getText().toString());
+        assertEquals("Log In", ekran.binding.btnGiris.getText().toString());
+        assertEquals(View.LAYOUT_DIRECTION_LTR, ekran.requireView().getLayoutDirection());
+
+        ekran.binding.spDil.setSelection(sira(ekran.binding.spDil, "عربي"));
+        LoginActivity arapca = girisEkraniniAc(Oturum.baslatilan(ingilizce));
+        assertEquals("ar", arapca.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertEquals(View.LAYOUT_DIRECTION_RTL, fragment(arapca).requireView().getLayoutDirection());
     }
 
     @Test
