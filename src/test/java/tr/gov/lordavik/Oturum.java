@@ -358,10 +358,16 @@ public final class Oturum {
     /** Home → hospital → general search: the action, then the form filled as {@link #aramayiDoldur} does. */
     public static UygunRandevuListFragment genelArama(MainActivity main, String aksiyon, String il, String klinik, String hastane,
                                                       String hekim, boolean yildiz) {
+        genelAramayiAc(main, aksiyon);
+        return aramayiDoldur(main, il, klinik, hastane, hekim, yildiz);
+    }
+
+    /** Home → hospital → general search with the action picked: the empty search form. */
+    public static GenelAramaFragment genelAramayiAc(MainActivity main, String aksiyon) {
         ekran(main, AnasayfaFragment.class).fragmentAnasayfaBinding.btnHastanedenAl.performClick();
         ekran(main, HastanedenRandevuAlFragment.class).binding.btnGenelArama.performClick();
         aksiyonSec(main, aksiyon);
-        return aramayiDoldur(main, il, klinik, hastane, hekim, yildiz);
+        return ekran(main, GenelAramaFragment.class);
     }
 
     /**

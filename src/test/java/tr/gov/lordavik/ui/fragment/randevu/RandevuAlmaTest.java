@@ -377,10 +377,7 @@ public class RandevuAlmaTest extends UygulamaTesti {
     @Test
     public void genelAramadaYalnizIlSecilinceHekimAraGizliKalir() throws Exception {
         main = Oturum.anaEkran(12345678950L, "Parola123");
-        Oturum.ekran(main, AnasayfaFragment.class).fragmentAnasayfaBinding.btnHastanedenAl.performClick();
-        Oturum.ekran(main, HastanedenRandevuAlFragment.class).binding.btnGenelArama.performClick();
-        Oturum.aksiyonSec(main, "Muayene");
-        Oturum.ekran(main, GenelAramaFragment.class).binding.txtIl.performClick();
+        Oturum.genelAramayiAc(main, "Muayene").binding.txtIl.performClick();
         Oturum.tikla(Oturum.ekran(main, IlFragment.class).binding.recyclerView, "İstanbul");
         GenelAramaFragment arama = Oturum.ekran(main, GenelAramaFragment.class);
         assertEquals("İstanbul", arama.binding.txtIl.getText().toString());

@@ -43,13 +43,20 @@ import tr.gov.lordavik.ui.fragment.randevu.anasayfa.GenelAramaFragment;
  */
 public class CevremdekiHastanelerTest extends UygulamaTesti {
 
-    @Test
-    public void enYakinHastanelerListeVeHaritadaDetaydanRandevuyaGidilir() throws Exception {
+    /** With the device in Kadıköy, opens nearby hospitals from the menu and answers its location prompt. */
+    private static CevremdekiHastanelerFragment kadikoydeMenudenAc(boolean izin) {
         Oturum.cihazKonumu().setLastKnownLocation(LocationManager.GPS_PROVIDER, Oturum.konum(40.99, 29.03));
         MainActivity main = Oturum.anaEkran(12345678950L, "Parola123");
         Oturum.menuSec(main, R.string.nav_title_nearby_hospitals);
         CevremdekiHastanelerFragment liste = Oturum.ekran(main, CevremdekiHastanelerFragment.class);
-        Oturum.konumIzniVer(main, true);
+        Oturum.konumIzniVer(main, izin);
+        return liste;
+    }
+
+    @Test
+    public void enYakinHastanelerListeVeHaritadaDetaydanRandevuyaGidilir() throws Exception {
+        CevremdekiHastanelerFragment liste = kadikoydeMenudenAc(true);
+        MainActivity main = (MainActivity) liste.requireActivity();
 
         bekle(() -> liste.binding.recyclerView.getAdapter() != null);
         RecyclerView satirlar = liste.binding.recyclerView;
@@ -92,11 +99,8 @@ public class CevremdekiHastanelerTest extends UygulamaTesti {
 
     @Test
     public void konumIzniVerilmezseListeBosKalirNedeniYazar() throws Exception {
-        Oturum.cihazKonumu().setLastKnownLocation(LocationManager.GPS_PROVIDER, Oturum.konum(40.99, 29.03));
-        MainActivity main = Oturum.anaEkran(12345678950L, "Parola123");
-        Oturum.menuSec(main, R.string.nav_title_nearby_hospitals);
-        CevremdekiHastanelerFragment liste = Oturum.ekran(main, CevremdekiHastanelerFragment.class);
-        Oturum.konumIzniVer(main, false);
+        CevremdekiHastanelerFragment liste = kadikoydeMenudenAc(false);
+        MainActivity main = (MainActivity) liste.requireActivity();
 
         bekle(() -> liste.binding.widgetKayitBulunamadi.containerEmptyList.getVisibility() == View.VISIBLE);
         TextView bos = liste.binding.widgetKayitBulunamadi.containerEmptyList.findViewById(R.id.title);
