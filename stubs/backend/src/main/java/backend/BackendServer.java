@@ -2,6 +2,7 @@ package backend;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParseException;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -137,6 +138,13 @@ public class BackendServer {
                     .filter(s -> s.baskasi && talep.uyar(s, depo.kurumlar)).findFirst().orElse(null);
             Talep.Eslesme eslesme = slot == null ? null : depo.slotBosalt(slot);
             return eslesme == null ? null : eslesme.anahtar;
+        }
+    }
+
+    /** For tests, the devices that a person's app has registered for push, by device id. */
+    public Map<String, JsonObject> cihazlar(long tc) {
+        synchronized (depo) {
+            return new HashMap<>(depo.vatandas(tc).cihazlar);
         }
     }
 

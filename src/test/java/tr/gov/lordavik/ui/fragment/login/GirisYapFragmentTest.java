@@ -18,6 +18,7 @@ import android.widget.Spinner;
 import androidx.appcompat.app.AlertDialog;
 
 import com.google.firebase.provider.FirebaseInitProvider;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -26,6 +27,8 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Map;
 
 import tr.gov.lordavik.BuildConfig;
 import tr.gov.lordavik.Oturum;
@@ -184,22 +187,34 @@ public class GirisYapFragmentTest extends UygulamaTesti {
     }
 
     @Test
-    public void googleServisleriyleGirisVeCikisFirebaseTokeninaKadarCokmez() {
+    public void googleServisleriyleGirisCihaziBildirimeKaydederCikisKapatipOturumuBitirir() throws Exception {
         HmsGmsServiceHelper.gmsIsAvailable = true;
         // Android creates the manifest's providers as the process starts; Robolectric only on first use.
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "tr.gov.lordavik.firebaseinitprovider");
         parmakIziDonanimiYok();
         LoginActivity login = girisEkraniniAc(null);
         girisYap(login, AYSE, "Parola123");
-        // UyarilarActivity asks Firebase for the push token as it starts.
+        cagrilarBitsin();
+        String jwt = KullaniciHelper.getKullaniciModel().getToken();
+        // UyarilarActivity registers the device with its push token as it starts.
         UyarilarActivity uyarilar = Robolectric.buildActivity(UyarilarActivity.class, Oturum.baslatilan(login)).setup().get();
-        Intent anasayfa = Oturum.baslatilan(uyarilar);
-        assertEquals(MainActivity.class.getName(), anasayfa.getComponent().getClassName());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, anasayfa).setup().get();
+        cagrilarBitsin();
+        Map<String, JsonObject> cihazlar = backend.cihazlar(Long.parseLong(AYSE));
+        assertEquals(1, cihazlar.size());
+        String deviceId = cihazlar.keySet().iterator().next();
+        String pushToken = cihazlar.get(deviceId).get("fireBaseId").getAsString();
+        assertTrue(cihazlar.get(deviceId).get("bildirimGonderimDurumu").getAsBoolean());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, Oturum.baslatilan(uyarilar)).setup().get();
         Oturum.menuSec(main, R.string.action_logout);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         cagrilarBitsin();
-        assertFalse(main.isFinishing());
+        JsonObject cihaz = backend.cihazlar(Long.parseLong(AYSE)).get(deviceId);
+        assertEquals(pushToken, cihaz.get("fireBaseId").getAsString());
+        assertFalse(cihaz.get("bildirimGonderimDurumu").getAsBoolean());
+        assertEquals(LoginActivity.class.getName(), Oturum.baslatilan(main).getComponent().getClassName());
+        assertNull(KullaniciHelper.getKullaniciModel().getToken());
+        assertEquals(401, Oturum.getDurumu("api/vatandas/uyari", jwt));
     }
 
     /**
