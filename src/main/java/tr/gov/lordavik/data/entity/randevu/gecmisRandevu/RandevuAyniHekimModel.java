@@ -29,7 +29,7 @@ public class RandevuAyniHekimModel {
 	@SerializedName("mhrsKurumId")
 	private int mhrsKurumId;
 	@Expose
-	@SerializedName("aileHekimi ")
+	@SerializedName("aileHekimi")
 	private boolean aileHekimi;
 	@Expose
 	@SerializedName("ilAdi")
