@@ -271,7 +271,9 @@ public class CepTelDogrulamaKoduOnaylaDialog extends BaseDialogFragment {
         GenelCalls.mesajGetir(token, GenelMesaj.SURE_DOLDU.getKodu(), new Callback<BaseAPIResponse<MesajModel>>() {
             @Override
             public void onResponse(Call<BaseAPIResponse<MesajModel>> call, Response<BaseAPIResponse<MesajModel>> response) {
-                sureDolduDonus(response);
+                if (binding != null) {
+                    sureDolduDonus(response);
+                }
             }
 
             @Override
