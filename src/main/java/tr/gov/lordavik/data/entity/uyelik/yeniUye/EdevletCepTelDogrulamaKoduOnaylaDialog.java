@@ -205,6 +205,11 @@ public class EdevletCepTelDogrulamaKoduOnaylaDialog extends BaseDialogFragment {
 
             @Override
             public void onResponse(Call<BaseAPIResponse<MesajModel>> call, Response<BaseAPIResponse<MesajModel>> response) {
+                // The reply can arrive after the dialog was removed; its views are gone then, so
+                // the reply is dropped.
+                if (!isAdded() || binding == null) {
+                    return;
+                }
                 sureDolduDonus(response);
             }
         });
