@@ -89,7 +89,9 @@ public class IletisimGuvenlikBilgileriModel implements IValidatable {
      */
     public void addIletisimBilgileri(IletisimBilgileriModel iletisimBilgileriModel) {
         this.iletisimBilgileriModel = iletisimBilgileriModel;
-        this.lepostaTipi = iletisimBilgileriModel.getLepostaTipi();
+        if (iletisimBilgileriModel.getLepostaTipi() != null) {
+            this.lepostaTipi = iletisimBilgileriModel.getLepostaTipi();
+        }
         this.eposta = iletisimBilgileriModel.getEposta();
         this.ltelefonTipi = iletisimBilgileriModel.getLtelefonTipi();
         this.ceptelefon = iletisimBilgileriModel.getCeptelefon();
@@ -119,8 +121,12 @@ public class IletisimGuvenlikBilgileriModel implements IValidatable {
         if (iletisimBilgileriModel != null) {
             results = iletisimBilgileriModel.validate();
         }
-        if (guvenlikBilgileriModel != null && results != null) {
-            results.addAll(guvenlikBilgileriModel.validate());
+        if (guvenlikBilgileriModel != null) {
+            if (results == null) {
+                results = guvenlikBilgileriModel.validate();
+            } else {
+                results.addAll(guvenlikBilgileriModel.validate());
+            }
         }
         return results;
     }
