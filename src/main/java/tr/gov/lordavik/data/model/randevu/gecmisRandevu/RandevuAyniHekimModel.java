@@ -47,7 +47,7 @@ public class RandevuAyniHekimModel {
     public int mhrsKurumId;
 
     @Expose
-    @SerializedName("aileHekimi ")
+    @SerializedName("aileHekimi")
     public boolean aileHekimi;
 
     @Expose
