@@ -105,10 +105,10 @@ public class AksiyonTuruHelper {
                 aksiyonTurleriniGetirDonus(response);
             }
 
-            // Failures are ignored. No message is shown and onDone is not run.
+            // On failure the error message is shown. onDone is not run.
             @Override
             public void onFailure(Call<BaseAPIResponse<List<LookupModel>>> call, Throwable t) {
-
+                ApiResponseHandler.with(Msrs.getContext()).parseThrowable(t);
             }
         });
     }
@@ -123,7 +123,7 @@ public class AksiyonTuruHelper {
 
             @Override
             public void onFailure(Call<BaseAPIResponse<List<LookupModel>>> call, Throwable t) {
-
+                ApiResponseHandler.with(Msrs.getContext()).parseThrowable(t);
             }
         });
     }
