@@ -54,9 +54,9 @@ public class LocationHelper {
                 Location konum = locationResult.getLastLocation();
                 enlem = konum.getLatitude();
                 boylam = konum.getLongitude();
-                // The target is chosen from the shared search type in RandevuHelper, not from
+                // The target is chosen from the shared search type in RandevuHelper and from
                 // which fragment was passed in.
-                if (RandevuHelper.getRandevuModel().getRandevuAramaTipi() == RandevuAramaTipi.KONUMA_GORE) {
+                if (klinikFragment != null && RandevuHelper.getRandevuModel().getRandevuAramaTipi() == RandevuAramaTipi.KONUMA_GORE) {
                     klinikFragment.konumBilgileriAl(enlem, boylam);
                 } else {
                     if (cevremdekiHastanelerFragment != null) {
@@ -135,9 +135,9 @@ public class LocationHelper {
      */
     private void konumAyarlarinaYonlendir(Activity activity) {
 
-        if (RandevuHelper.getRandevuModel().getRandevuAramaTipi() == RandevuAramaTipi.KONUMA_GORE) {
+        if (klinikFragment != null && RandevuHelper.getRandevuModel().getRandevuAramaTipi() == RandevuAramaTipi.KONUMA_GORE) {
             klinikFragment.kayitBulunamadi();
-        } else {
+        } else if (cevremdekiHastanelerFragment != null) {
             cevremdekiHastanelerFragment.kayitBulunamadi();
         }
 
