@@ -5,7 +5,6 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 
 import com.google.firebase.messaging.FirebaseMessaging;
-import com.itextpdf.awt.geom.misc.Messages;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -44,7 +43,7 @@ public class PushNotificationHelper {
             // The assignment also stores the flag in the field, which the response handler reads
             // to decide whether to sign out.
             model.setBildirimGonderimDurumu(bildirimGonderimDurumu=true);
-            model.setUygulamaVersiyon(Messages.getString("2.4.10"));
+            model.setUygulamaVersiyon("2.4.10");
             model.setBildirimOnayDurumu(DeviceUtils.isNotificationConnected(Msrs.getContext()));
             model.setCihazTipi(1);
 
@@ -63,7 +62,7 @@ public class PushNotificationHelper {
             model.setFireBaseId(task.getResult());
             // false marks a logout, so the user is signed out once the server replies.
             model.setBildirimGonderimDurumu(bildirimGonderimDurumu=false);
-            model.setUygulamaVersiyon(Messages.getString("2.4.10"));
+            model.setUygulamaVersiyon("2.4.10");
             model.setBildirimOnayDurumu(DeviceUtils.isNotificationConnected(Msrs.getContext()));
             model.setCihazTipi(1);
 
