@@ -45,7 +45,7 @@ public class VersiyonKontrolHelper {
 
             @Override
             public void onFailure(@NonNull Call<BaseAPIResponse<String>> call, @NonNull Throwable t) {
-
+                ApiResponseHandler.with(context).parseThrowable(t);
             }
         });
     }
