@@ -54,7 +54,7 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * Shows the dialog immediately; showDialog calls show() again on it.
+     * Shows the dialog immediately unless the activity is finishing; showDialog calls show() again on it.
      */
     private void createDialog() {
         mProgressDialog = new ProgressDialog(this);
@@ -62,7 +62,9 @@ public class BaseActivity extends AppCompatActivity {
         mProgressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         mProgressDialog.setIndeterminate(true);
         mProgressDialog.setCancelable(false);
-        mProgressDialog.show();
+        if (!isFinishing()) {
+            mProgressDialog.show();
+        }
     }
 
     public void clearFragmentBackStack() {
