@@ -189,7 +189,7 @@ public class LoginActivity extends BaseActivity {
         if (!aktif) {
             DeviceUtils.changeLocale(this, new Locale(Dil.TR.getAdi()));
             prefs2.put("dil_adi", Dil.TR.getAdi());
-            prefs2.put("dil_aciklama", cihazDil.getAciklama());
+            prefs2.put("dil_aciklama", Dil.TR.getAciklama());
         }
 
     }
