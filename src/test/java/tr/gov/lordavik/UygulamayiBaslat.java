@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -13,6 +14,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 import tr.gov.lordavik.ui.activity.login.SplashActivity;
 
@@ -28,7 +31,10 @@ public class UygulamayiBaslat {
     public void baslat() {
         UygulamaTesti.cihazCevrimici();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        UygulamaTesti.bekle(() -> shadowOf(splash).peekNextStartedActivity() != null || ShadowDialog.getLatestDialog() != null);
+        UygulamaTesti.bekle(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return shadowOf(splash).peekNextStartedActivity() != null || ShadowDialog.getLatestDialog() != null;
+        });
         goster(splash);
         Intent sonraki = shadowOf(splash).getNextStartedActivity();
         if (sonraki != null) {

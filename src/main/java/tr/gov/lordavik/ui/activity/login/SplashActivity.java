@@ -3,6 +3,8 @@ package tr.gov.lordavik.ui.activity.login;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.view.Window;
 import android.view.WindowManager;
@@ -58,7 +60,7 @@ public class SplashActivity extends BaseActivity {
         try {
             ProviderInstaller.installIfNeeded(this);
         } catch (GooglePlayServicesRepairableException e) {
-            GooglePlayServicesUtil.getErrorDialog(e.getConnectionStatusCode(), this, 0);
+            GooglePlayServicesUtil.getErrorDialog(e.getConnectionStatusCode(), this, 0).show();
         } catch (GooglePlayServicesNotAvailableException e) {
             Log.e("SecurityException", "Google Play Services not available.");
         }
@@ -88,14 +90,9 @@ public class SplashActivity extends BaseActivity {
         // instead, and login is not started.
         checkVPNConnection(connected -> {
             if (connected) {
-                try {
-                    // Keeps the splash visible for loginWait. An interrupt ends the wait early and
-                    // restores the interrupt flag.
-                    Thread.sleep(loginWait);
-                } catch (InterruptedException ex) {
-                    Thread.currentThread().interrupt();
-                }
-                startActivity(new Intent(SplashActivity.this, LoginActivity.class));
+                // Keeps the splash visible for loginWait without blocking the main thread.
+                new Handler(Looper.getMainLooper()).postDelayed(() ->
+                        startActivity(new Intent(SplashActivity.this, LoginActivity.class)), loginWait);
 
             }
         });
@@ -113,7 +110,7 @@ public class SplashActivity extends BaseActivity {
                 if (pushModel.getNotificationType() == 2) {
                     Intent intent = new Intent(context, RandevuEslesmeActivity.class);
                     intent.putExtra("randevu_anahtari", pushModel.getMessageData());
-                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     startActivity(intent);
                 } else {
                     checkSavedTokenAndInit();

@@ -5,10 +5,13 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.Spinner;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+
+import java.time.Duration;
 
 import tr.gov.lordavik.Oturum;
 import tr.gov.lordavik.R;
@@ -21,7 +24,12 @@ public class SplashActivityTest extends UygulamaTesti {
     @Test
     public void erisimKontrolleriGecinceGirisEkraniDillerleAcilir() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Intent giris = Oturum.baslatilan(splash);
+        // After the checks the splash stays up for four seconds without blocking the main thread.
+        bekle(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return shadowOf(splash).peekNextStartedActivity() != null;
+        });
+        Intent giris = shadowOf(splash).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), giris.getComponent().getClassName());
 
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, giris).setup().get();
