@@ -40,6 +40,7 @@ public class EdevletActivity extends BaseActivity {
     public ActivityEdevletBinding binding;
     private Context context;
     private Call<BaseAPIResponse<LoginResponseModel>> call;
+    private Call<BaseAPIResponse> afterLoginCall;
 
     @SuppressLint("SetJavaScriptEnabled")
     @Override
@@ -124,7 +125,7 @@ public class EdevletActivity extends BaseActivity {
 
     private void eDevletAfterLogin() {
         showDialog();
-        LoginCalls.eDevletAfterLogin(KullaniciHelper.getKullaniciModel().getToken(), new Callback<BaseAPIResponse>() {
+        afterLoginCall = LoginCalls.eDevletAfterLogin(KullaniciHelper.getKullaniciModel().getToken(), new Callback<BaseAPIResponse>() {
             @Override
             public void onResponse(@NonNull Call<BaseAPIResponse> call, @NonNull Response<BaseAPIResponse> response) {
                 hideDialog();
@@ -141,7 +142,9 @@ public class EdevletActivity extends BaseActivity {
             @Override
             public void onFailure(@NonNull Call<BaseAPIResponse> call, @NonNull Throwable t) {
                 hideDialog();
-                ApiResponseHandler.with(context).parseThrowable(t);
+                if (!call.isCanceled()) {
+                    ApiResponseHandler.with(context).parseThrowable(t);
+                }
             }
         });
     }
@@ -178,5 +181,6 @@ public class EdevletActivity extends BaseActivity {
     public void onDestroy() {
         super.onDestroy();
         if (call != null) call.cancel();
+        if (afterLoginCall != null) afterLoginCall.cancel();
     }
 }
