@@ -92,6 +92,7 @@ public class AktifRandevularimAdapter extends RecyclerView.Adapter<AktifRandevul
             cardView.setOnClickListener(v -> {
                 ClickUtils.preventTwoLongClick(cardView);
 
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 aktifRandevuClick.randevuKartiAcClick(
                         randevuGecmisiModel.get(getAdapterPosition()));
             });
@@ -99,6 +100,7 @@ public class AktifRandevularimAdapter extends RecyclerView.Adapter<AktifRandevul
             uhdsButton.setOnClickListener(v -> {
                 ClickUtils.preventTwoClick(uhdsButton);
 
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 aktifRandevuClick.goruntuluRandevuClick(
                         randevuGecmisiModel.get(getAdapterPosition()));
             });
@@ -220,8 +222,7 @@ public class AktifRandevularimAdapter extends RecyclerView.Adapter<AktifRandevul
         }
 
         // This condition needs getMuayeneYeriAdi() to be non-null whenever the old place name is
-        // set. The else branch sets paint flags to 0, which clears every flag and not only the
-        // strike.
+        // set. The else branch clears only the strike flag.
         if(randevuGecmisiDto.getEskiMuayeneYeriAdi() != null
                 && !randevuGecmisiDto.getMuayeneYeriAdi().equals(randevuGecmisiDto.getEskiMuayeneYeriAdi())){
             holder.facilityText.setPaintFlags(holder.facilityText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
@@ -229,7 +230,7 @@ public class AktifRandevularimAdapter extends RecyclerView.Adapter<AktifRandevul
         }
         else{
             holder.facilityText.setText(randevuGecmisiDto.getMuayeneYeriAdi());
-            holder.facilityText.setPaintFlags(0);
+            holder.facilityText.setPaintFlags(holder.facilityText.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
         }
 
         // Family-physician appointments hide the examination place row.
@@ -271,11 +272,11 @@ public class AktifRandevularimAdapter extends RecyclerView.Adapter<AktifRandevul
             holder.appointment218Layout.setVisibility(View.GONE);
         }
 
-        // today is rebuilt on every bind in the default locale. It is compared by exact string
+        // today is rebuilt on every bind with Latin digits. It is compared by exact string
         // equality with getTarih(), so both must use the "dd.MM.yyyy" form for the button to
         // enable.
         Date appDate = Calendar.getInstance().getTime();
-        SimpleDateFormat df = new SimpleDateFormat("dd.MM.yyyy");
+        SimpleDateFormat df = new SimpleDateFormat("dd.MM.yyyy", Locale.US);
         String today = df.format(appDate);
 
         if(randevuGecmisiDto.getRandevuTuruId() == 103
