@@ -73,11 +73,11 @@ public class HatirlatmaTalepleriAdapter extends RecyclerView.Adapter<HatirlatmaT
             deleteButton.setOnClickListener(v -> {
                 ClickUtils.preventTwoClick(deleteButton);
 
-                // The position is read when the user confirms, not when the delete button was
-                // tapped.
+                // The request is read when the delete button is tapped, not when the user
+                // confirms.
+                final HatirlatmaTalepleriModel talep = hatirlatmaTalepleriModel.get(getAdapterPosition());
                 MaterialDialog.SingleButtonCallback deleteConfirmation = (dialog, which) ->
-                        talepClick.talepSilOnClick(
-                                hatirlatmaTalepleriModel.get(getAdapterPosition()).getId());
+                        talepClick.talepSilOnClick(talep.getId());
 
                 MaterialDialogUtils.materialDialogSilUyari(context, context
                         .getString(R.string.silme_uyarisi), deleteConfirmation);
@@ -124,14 +124,18 @@ public class HatirlatmaTalepleriAdapter extends RecyclerView.Adapter<HatirlatmaT
 
         HatirlatmaTalepleriModel hatirlatmaTalepleri = hatirlatmaTalepleriModel.get(i);
 
-        // Hospital and clinic text are set only when present. They are never cleared, so a
-        // recycled holder keeps the previous row's text when the value is missing.
+        // Hospital and clinic text are set when present and cleared when missing, so a
+        // recycled holder does not keep the previous row's text.
         if(hatirlatmaTalepleri.getKurum() != null && hatirlatmaTalepleri.getKurum().getKurumAdi() != null){
             holder.hospitalText.setText(hatirlatmaTalepleri.getKurum().getKurumAdi());
+        } else {
+            holder.hospitalText.setText("");
         }
 
         if(hatirlatmaTalepleri.getKlinik() != null && hatirlatmaTalepleri.getKlinik().getMhrsKlinikAdi() != null) {
             holder.clinicText.setText(hatirlatmaTalepleri.getKlinik().getMhrsKlinikAdi());
+        } else {
+            holder.clinicText.setText("");
         }
 
         // getGecerlilikzamaniStr() must be non-null; no fallback is given.
