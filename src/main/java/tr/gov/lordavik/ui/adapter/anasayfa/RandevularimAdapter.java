@@ -150,6 +150,7 @@ public class RandevularimAdapter extends RecyclerView.Adapter<RandevularimAdapte
 
         if (rmodel.getMhrsHekimAd() != null) {
             holder.doctorText.setText(rmodel.getMhrsHekimAd() + " " + rmodel.getMhrsHekimSoyad());
+            holder.doctorText.setPaintFlags(holder.doctorText.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
             holder.doctorText.setVisibility(View.VISIBLE);
             holder.doctorLogo.setVisibility(View.VISIBLE);
             // A gender value of "E" picks the doktor_erkek icon; any other value picks
@@ -162,6 +163,8 @@ public class RandevularimAdapter extends RecyclerView.Adapter<RandevularimAdapte
         } else if (rmodel.getEskiMhrsHekimAd() != null) {
             holder.doctorText.setText(rmodel.getEskiMhrsHekimAd() + " " + rmodel.getEskiMhrsHekimSoyad());
             holder.doctorText.setPaintFlags(holder.doctorText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+            holder.doctorText.setVisibility(View.VISIBLE);
+            holder.doctorLogo.setVisibility(View.VISIBLE);
             if (rmodel.getHekimCinsiyet().getVal().equals("E")) {
                 holder.doctorLogo.setBackground(ContextCompat.getDrawable(context, R.drawable.doktor_erkek));
             } else {
@@ -275,9 +278,9 @@ public class RandevularimAdapter extends RecyclerView.Adapter<RandevularimAdapte
 
 
         Date c = Calendar.getInstance().getTime();
-        SimpleDateFormat df = new SimpleDateFormat("dd.MM.yyyy");
+        SimpleDateFormat df = new SimpleDateFormat("dd.MM.yyyy", Locale.US);
         String formattedDate = df.format(c);
-        // Today is formatted as dd.MM.yyyy with the device's default locale and time zone, and
+        // Today is formatted as dd.MM.yyyy with Latin digits in the device's time zone, and
         // compared as an exact string against the whole tarih value, so day and month must be
         // zero-padded on both sides for a match.
         if (rmodel.getRandevuTuruId() == 103 || rmodel.getRandevuTuruId() == 204 || rmodel.getRandevuTuruId() == 207) {
@@ -390,8 +393,9 @@ public class RandevularimAdapter extends RecyclerView.Adapter<RandevularimAdapte
 
             this.cancelButton.setOnClickListener(v -> {
                 ClickUtils.preventTwoClick(cancelButton);
+                RandevuGecmisiModel.RandevuGecmisiDto rmodel = randevuGecmisiModel.get(getAdapterPosition());
 
-                RandevuCalls.randevuIptalUyari(KullaniciHelper.getKullaniciModel().getToken(), randevuGecmisiModel.get(getAdapterPosition()).getHastaRandevuNumarasi(), new Callback<BaseAPIResponse>() {
+                RandevuCalls.randevuIptalUyari(KullaniciHelper.getKullaniciModel().getToken(), rmodel.getHastaRandevuNumarasi(), new Callback<BaseAPIResponse>() {
                     @Override
                     public void onFailure(Call<BaseAPIResponse> call, Throwable t) {
                         // Failures from a canceled call show no toast; every other failure shows
@@ -413,18 +417,17 @@ public class RandevularimAdapter extends RecyclerView.Adapter<RandevularimAdapte
                             // conflict, MUAYENE_YERI_DEGISIKLIGI_ISTISNA cancels the exception;
                             // any other state makes the button do nothing.
                             MaterialDialog.SingleButtonCallback singleButtonCallback = (dialog, which) -> {
-                                // The adapter position is read again when the dialog button is
-                                // pressed, after the network round trip, so the item used is the
-                                // one at that position at that moment, not necessarily the one
-                                // whose cancel was tapped.
-                                if (randevuGecmisiModel.get(getAdapterPosition()).getRandevuKayitDurumu().getVal().equals(RandevuKayitDurumu.NORMAL.getVal())) {
-                                    randevuGecmisiClick.iptalEtOnClick(randevuGecmisiModel.get(getAdapterPosition()));
-                                } else if (randevuGecmisiModel.get(getAdapterPosition()).getRandevuKayitDurumu().getVal().equals(RandevuKayitDurumu.MUAYENE_YERI_DEGISIKLIGI.getVal())) {
-                                    randevuGecmisiClick.randevuDegisikligiReddetOnClick(randevuGecmisiModel.get(getAdapterPosition()));
-                                } else if (randevuGecmisiModel.get(getAdapterPosition()).getRandevuKayitDurumu().getVal().equals(RandevuKayitDurumu.CAKISMA.getVal())) {
-                                    randevuGecmisiClick.cakismaOnaylaOnClick(randevuGecmisiModel.get(getAdapterPosition()));
-                                } else if (randevuGecmisiModel.get(getAdapterPosition()).getRandevuKayitDurumu().getVal().equals(RandevuKayitDurumu.MUAYENE_YERI_DEGISIKLIGI_ISTISNA.getVal())) {
-                                    randevuGecmisiClick.randevuDegisikligiIstisnaIptalEtClick(randevuGecmisiModel.get(getAdapterPosition()));
+                                // The item is taken when cancel is tapped, so the dialog button
+                                // acts on the appointment whose cancel was tapped even if the list
+                                // changes during the network round trip.
+                                if (rmodel.getRandevuKayitDurumu().getVal().equals(RandevuKayitDurumu.NORMAL.getVal())) {
+                                    randevuGecmisiClick.iptalEtOnClick(rmodel);
+                                } else if (rmodel.getRandevuKayitDurumu().getVal().equals(RandevuKayitDurumu.MUAYENE_YERI_DEGISIKLIGI.getVal())) {
+                                    randevuGecmisiClick.randevuDegisikligiReddetOnClick(rmodel);
+                                } else if (rmodel.getRandevuKayitDurumu().getVal().equals(RandevuKayitDurumu.CAKISMA.getVal())) {
+                                    randevuGecmisiClick.cakismaOnaylaOnClick(rmodel);
+                                } else if (rmodel.getRandevuKayitDurumu().getVal().equals(RandevuKayitDurumu.MUAYENE_YERI_DEGISIKLIGI_ISTISNA.getVal())) {
+                                    randevuGecmisiClick.randevuDegisikligiIstisnaIptalEtClick(rmodel);
                                 }
                             };
 
