@@ -152,6 +152,8 @@ public class RandevuDegisikligiAdapter extends RecyclerView.Adapter<RandevuDegis
         holder.muayeneYeri.setTextColor(ContextCompat.getColor(holder.muayeneYeri.getContext(), android.R.color.black));
         holder.muayeneYeriLayout.setVisibility(View.VISIBLE);
         holder.muayeneYeri.setText(randevuIcerikModels.getMuayeneYeriAdi());
+      } else {
+        holder.muayeneYeriLayout.setVisibility(View.GONE);
       }
     }
   }
