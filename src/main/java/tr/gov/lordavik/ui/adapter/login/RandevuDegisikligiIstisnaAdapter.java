@@ -98,6 +98,8 @@ public class RandevuDegisikligiIstisnaAdapter extends RecyclerView.Adapter<Rande
         if (randevuDegisiklikIstisnaModel.getRandevuKayitDurumu().getVal().equals(RandevuKayitDurumu.MUAYENE_YERI_DEGISIKLIGI_ISTISNA.getVal())) {
             holder.hastaneText.setText(randevuDegisiklikIstisnaModel.getKurumAdi());
             holder.hastaneText.setVisibility(View.VISIBLE);
+        } else {
+            holder.hastaneText.setVisibility(View.GONE);
         }
 
         // Extra-appointment and doctor views are always hidden in this list.
@@ -132,6 +134,9 @@ public class RandevuDegisikligiIstisnaAdapter extends RecyclerView.Adapter<Rande
             holder.eskiKurumAdiText.setPaintFlags(holder.eskiKurumAdiText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             holder.eskiKurumAdiText.setVisibility(View.GONE);
             holder.yeniKurumAdiText.setVisibility(View.GONE);
+        } else {
+            holder.kabulButton.setVisibility(View.GONE);
+            holder.cakismaLayout.setVisibility(View.GONE);
         }
     }
 
