@@ -39,6 +39,7 @@ public class EpostaListAdapter extends RecyclerView.Adapter<EpostaListAdapter.My
         public Button birincilYapButton, dogrulaButton;
         public ImageView silButton;
         public LinearLayout epostaContainer;
+        private ViewGroup.LayoutParams dogrulaButtonParams, birincilYapButtonParams;
 
         public MyViewHolder(View view) {
             super(view);
@@ -50,6 +51,8 @@ public class EpostaListAdapter extends RecyclerView.Adapter<EpostaListAdapter.My
             dogrulaButton = (Button) view.findViewById(R.id.btnEpostaDogrula);
             silButton = (ImageView) view.findViewById(R.id.btnEpostaSil);
             epostaContainer = (LinearLayout) view.findViewById(R.id.epostaContainer);
+            dogrulaButtonParams = dogrulaButton.getLayoutParams();
+            birincilYapButtonParams = birincilYapButton.getLayoutParams();
 
             EpostaListAdapter.this.holder = this;
             LanguageHelper.forceRTLIfSupported(epostaContainer);
@@ -117,6 +120,7 @@ public class EpostaListAdapter extends RecyclerView.Adapter<EpostaListAdapter.My
             holder.birincilAciklama.setVisibility(View.GONE);
             holder.birincilYapButton.setVisibility(View.VISIBLE);
             holder.silButton.setVisibility(View.VISIBLE);
+            holder.dogrulaButton.setLayoutParams(holder.dogrulaButtonParams);
         }
     }
 
@@ -135,6 +139,7 @@ public class EpostaListAdapter extends RecyclerView.Adapter<EpostaListAdapter.My
                     ContextCompat.getColor(holder.epostaDurum.getContext(), R.color.darkGreen));
         } else {
             holder.dogrulaButton.setVisibility(View.VISIBLE);
+            holder.birincilYapButton.setLayoutParams(holder.birincilYapButtonParams);
             holder.epostaDurum.setTextColor(
                     ContextCompat.getColor(holder.epostaDurum.getContext(), R.color.warning_color));
         }
