@@ -41,6 +41,8 @@ public class TelefonListAdapter extends RecyclerView.Adapter<TelefonListAdapter.
         public ImageView silButton;
         public LinearLayout telefonContainer;
         public View divider;
+        private final ViewGroup.LayoutParams birincilYapVarsayilanParams, dogrulaVarsayilanParams;
+        private final int dividerVarsayilanGorunurluk;
 
         public MyViewHolder(View view) {
             super(view);
@@ -53,6 +55,9 @@ public class TelefonListAdapter extends RecyclerView.Adapter<TelefonListAdapter.
             silButton = (ImageView) view.findViewById(R.id.btnTelSil);
             telefonContainer = (LinearLayout) view.findViewById(R.id.telefonContainer);
             divider = view.findViewById(R.id.divider_horizontal);
+            birincilYapVarsayilanParams = birincilYapButton.getLayoutParams();
+            dogrulaVarsayilanParams = dogrulaButton.getLayoutParams();
+            dividerVarsayilanGorunurluk = divider.getVisibility();
 
             TelefonListAdapter.this.holder = this;
             LanguageHelper.forceRTLIfSupported(telefonContainer);
@@ -120,6 +125,7 @@ public class TelefonListAdapter extends RecyclerView.Adapter<TelefonListAdapter.
             holder.birincilAciklama.setVisibility(View.GONE);
             holder.birincilYapButton.setVisibility(View.VISIBLE);
             holder.silButton.setVisibility(View.VISIBLE);
+            holder.dogrulaButton.setLayoutParams(holder.dogrulaVarsayilanParams);
         }
     }
 
@@ -137,6 +143,7 @@ public class TelefonListAdapter extends RecyclerView.Adapter<TelefonListAdapter.
                             LinearLayout.LayoutParams.MATCH_PARENT,
                             LinearLayout.LayoutParams.MATCH_PARENT));
         } else {
+            holder.birincilYapButton.setLayoutParams(holder.birincilYapVarsayilanParams);
             holder.divider.setVisibility(View.VISIBLE);
             holder.dogrulaButton.setVisibility(View.VISIBLE);
             holder.telDurum.setTextColor(
@@ -166,11 +173,12 @@ public class TelefonListAdapter extends RecyclerView.Adapter<TelefonListAdapter.
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
         // The helpers below work on the field, so point it at the holder being bound
         this.holder = holder;
+        holder.divider.setVisibility(holder.dividerVarsayilanGorunurluk);
         TelefonGetirModel telefonGetirModel = this.telefonGetirModel.get(position);
         init(telefonGetirModel);
         // The divider is made visible only when the number is non-primary or its status is not 2.
         // For a primary number with status 2, neither helper touches the divider, so it keeps
-        // whatever visibility the view already had.
+        // the visibility it was inflated with.
         dogrulamaGonderKontrol(telefonGetirModel.getTelefonDurum().getVal());
     }
 
