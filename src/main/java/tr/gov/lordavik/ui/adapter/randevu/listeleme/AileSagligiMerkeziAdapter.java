@@ -100,8 +100,8 @@ public class AileSagligiMerkeziAdapter extends RecyclerView.Adapter<AileSagligiM
             container = view.findViewById(R.id.container);
             infoButton = view.findViewById(R.id.infoButton);
             holder = AileSagligiMerkeziAdapter.MyViewHolder.this;
-            container.setOnClickListener(v -> onItemClickListener.onClick(aileSagligiModel.get(getAdapterPosition())));
-            infoButton.setOnClickListener(v -> onItemClickListener.infoButtonOnClick(aileSagligiModel.get(getAdapterPosition())));
+            container.setOnClickListener(v -> { if (getAdapterPosition() != RecyclerView.NO_POSITION) onItemClickListener.onClick(aileSagligiModel.get(getAdapterPosition())); });
+            infoButton.setOnClickListener(v -> { if (getAdapterPosition() != RecyclerView.NO_POSITION) onItemClickListener.infoButtonOnClick(aileSagligiModel.get(getAdapterPosition())); });
         }
     }
 
