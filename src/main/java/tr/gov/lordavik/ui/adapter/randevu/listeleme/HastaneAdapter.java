@@ -100,15 +100,16 @@ public class HastaneAdapter extends RecyclerView.Adapter<HastaneAdapter.MyViewHo
     }
 
     /**
-     * Colour bands use the raw getMesafe value whatever its unit: below 25, below 45, below 75,
-     * then everything else. For example, 30 gets colorAccentOrange whether it means km or m.
+     * Colour bands use the distance in km, with metre values converted first: below 25, below 45,
+     * below 75, then everything else. For example, 30 km gets colorAccentOrange.
      */
     private void uzaklikRenklendir(EnYakinHastaneModel model) {
-        if (model.getMesafe() < 25) {
+        double mesafe = model.getMesafeKm() ? model.getMesafe() : model.getMesafe() / 1000.0;
+        if (mesafe < 25) {
             holder.distanceText.setTextColor(ContextCompat.getColor(holder.distanceText.getContext(), R.color.colorAccent));
-        } else if (model.getMesafe() < 45) {
+        } else if (mesafe < 45) {
             holder.distanceText.setTextColor(ContextCompat.getColor(holder.distanceText.getContext(), R.color.colorAccentOrange));
-        } else if (model.getMesafe() < 75) {
+        } else if (mesafe < 75) {
             holder.distanceText.setTextColor(ContextCompat.getColor(holder.distanceText.getContext(), R.color.darkOrange));
         } else
             holder.distanceText.setTextColor(ContextCompat.getColor(holder.distanceText.getContext(), R.color.colorAccentRed));
@@ -322,6 +323,7 @@ public class HastaneAdapter extends RecyclerView.Adapter<HastaneAdapter.MyViewHo
             // Routing mirrors the row click: lookup rows go to IHastaneClick; nearest rows go to
             // iAsmClick when set, otherwise to IHastaneClick.
             infoButton.setOnClickListener(v -> {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 if (islookup) {
                     IHastaneClick.infoButtonOnClick(lookupTreeModel.get(getAdapterPosition()));
                 } else {
@@ -352,6 +354,7 @@ public class HastaneAdapter extends RecyclerView.Adapter<HastaneAdapter.MyViewHo
             });
 
             districtClinicsButton.setOnClickListener(v -> {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 ClickUtils.preventTwoClick(districtClinicsButton);
                 IHastaneClick.semtPoliklinikleriOnClick(lookupTreeModel.get(getAdapterPosition()));
             });
@@ -360,6 +363,7 @@ public class HastaneAdapter extends RecyclerView.Adapter<HastaneAdapter.MyViewHo
             // instead of being removed. The flag is set locally before the helper call, and the
             // full refresh redraws the filled star.
             favoriteButton.setOnClickListener(v -> {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 ClickUtils.preventTwoClick(favoriteButton);
                 if (lookupTreeModel != null && lookupTreeModel.get(getAdapterPosition()) != null) {
                     LookupTreeModel model = lookupTreeModel.get(getAdapterPosition());
