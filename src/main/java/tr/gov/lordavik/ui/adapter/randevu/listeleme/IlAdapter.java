@@ -60,7 +60,10 @@ public class IlAdapter extends RecyclerView.Adapter<IlAdapter.MyViewHolder> impl
             layout.setOnClickListener(v -> {
                 //getAdapterPosition tıklanan elemanın listedeki indeximi döndürüyor.
                 //lookupTreeModel listesini tıkanan eleman doğrultusunda alıyorum.
-                LookupTreeModel ilData = lookupTreeModel.get(getAdapterPosition());
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION)
+                    return;
+                LookupTreeModel ilData = lookupTreeModel.get(position);
                 favorilereEkle(ilData);
                 onItemClickListener.onClick(ilData);
             });
