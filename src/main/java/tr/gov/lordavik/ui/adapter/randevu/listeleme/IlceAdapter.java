@@ -51,6 +51,9 @@ public class IlceAdapter extends RecyclerView.Adapter<IlceAdapter.MyViewHolder> 
 
             container.setOnClickListener(v -> {
                 int adapterPosition = getAdapterPosition();
+                if (adapterPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
 
                 LookupModel item = lookupModel.get(adapterPosition);
                 onItemClickListener.onClick(item);
