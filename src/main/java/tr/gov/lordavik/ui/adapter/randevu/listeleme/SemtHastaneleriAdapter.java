@@ -89,6 +89,8 @@ public class SemtHastaneleriAdapter extends RecyclerView.Adapter<SemtHastaneleri
         // Rows with value -1 get no info button.
         if (lookup.getValue() == -1) {
             holder.infoButton.setVisibility(View.GONE);
+        } else {
+            holder.infoButton.setVisibility(View.VISIBLE);
         }
 
         if (lookupModel.size() > 0) {
@@ -139,9 +141,9 @@ public class SemtHastaneleriAdapter extends RecyclerView.Adapter<SemtHastaneleri
 
             // Info and row taps go to different callbacks, both resolved from the current adapter
             // position.
-            infoButton.setOnClickListener(v -> semtHastaneleriClick.infoButtonOnClick(lookupModel.get(getAdapterPosition())));
+            infoButton.setOnClickListener(v -> { if (getAdapterPosition() != RecyclerView.NO_POSITION) semtHastaneleriClick.infoButtonOnClick(lookupModel.get(getAdapterPosition())); });
 
-            hospitalLayout.setOnClickListener((v -> semtHastaneleriClick.onClick(lookupModel.get(getAdapterPosition()))));
+            hospitalLayout.setOnClickListener(v -> { if (getAdapterPosition() != RecyclerView.NO_POSITION) semtHastaneleriClick.onClick(lookupModel.get(getAdapterPosition())); });
         }
     }
 }
