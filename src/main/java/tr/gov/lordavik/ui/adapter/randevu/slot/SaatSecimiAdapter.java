@@ -1,6 +1,7 @@
 package tr.gov.lordavik.ui.adapter.randevu.slot;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -71,6 +72,7 @@ public class SaatSecimiAdapter extends RecyclerView.Adapter<SaatSecimiAdapter.My
         }
         // Background precedence runs from remote-evaluation colour, to orange with white text for
         // extra slots, to green for free slots in result-check mode, and otherwise to white.
+        holder.slotText.setTextColor(holder.defaultTextColors);
         if (slot.isUzaktanDegerlendirmeVarmi()) {
             holder.slotText.setBackgroundColor(ContextCompat.getColor(holder.slotText.getContext(), R.color.UhdsSlot));
             holder.cameraIcon.setVisibility(View.VISIBLE);
@@ -103,11 +105,13 @@ public class SaatSecimiAdapter extends RecyclerView.Adapter<SaatSecimiAdapter.My
         public TextView slotText;
         public ImageView ruleIcon;
         public FrameLayout container;
+        private final ColorStateList defaultTextColors;
 
         public MyViewHolder(View itemView) {
             super(itemView);
             this.cameraIcon = itemView.findViewById(R.id.uhdsCameraIcon);
             this.slotText = itemView.findViewById(R.id.txtSlot);
+            this.defaultTextColors = slotText.getTextColors();
             this.ruleIcon = itemView.findViewById(R.id.isKurali);
             this.container = itemView.findViewById(R.id.container);
             holder = this;
