@@ -42,6 +42,7 @@ public class SlotMuayeneYeriAdapter extends RecyclerView.Adapter<SlotMuayeneYeri
         // With no place, the name view is hidden and the row shows only its slots.
         if (muayeneYeriSlot.getMuayeneYeri() != null) {
             holder.placeName.setText(muayeneYeriSlot.getMuayeneYeri().getAdi());
+            holder.placeName.setVisibility(View.VISIBLE);
         } else {
             holder.placeName.setVisibility(View.GONE);
         }
