@@ -1,6 +1,7 @@
 package tr.gov.lordavik.ui.adapter.randevu.slot;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -97,6 +98,7 @@ public class SlotSaatleriAdapter extends RecyclerView.Adapter<SlotSaatleriAdapte
     } else {
       //uhds degil
       saatSlotModel.cameraIcon.setVisibility(View.GONE);
+      saatSlotModel.slotText.setTextColor(saatSlotModel.defaultTextColors);
 
       if (mSaatSlot.isEk()) {
         saatSlotModel.slotText.setTextColor(ContextCompat.getColor(saatSlotModel.slotText.getContext(), android.R.color.white));
@@ -128,6 +130,7 @@ public class SlotSaatleriAdapter extends RecyclerView.Adapter<SlotSaatleriAdapte
     public ImageView cameraIcon;
     public ImageView kuraliIcon;
     public FrameLayout containerLayout;
+    private ColorStateList defaultTextColors;
 
     public MyViewHolder(View view) {
       super(view);
@@ -135,6 +138,7 @@ public class SlotSaatleriAdapter extends RecyclerView.Adapter<SlotSaatleriAdapte
       slotText = (TextView) view.findViewById(R.id.txtSlot);
       kuraliIcon = (ImageView) view.findViewById(R.id.isKurali);
       containerLayout = (FrameLayout) view.findViewById(R.id.container);
+      defaultTextColors = slotText.getTextColors();
 
       holder = this;
 
