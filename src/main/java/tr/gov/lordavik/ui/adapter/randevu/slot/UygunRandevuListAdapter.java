@@ -186,16 +186,18 @@ public class UygunRandevuListAdapter extends RecyclerView.Adapter<UygunRandevuLi
             doctorCard.setOnClickListener(v -> { ClickUtils.preventTwoClick(doctorCard);
                                                  // The position is read at click time so the listener
                                                  // gets the item currently at this index.
-                                                 onItemClickListener.onClick(randevuSlotHekimModel.get(getAdapterPosition()));
+                                                 if (getAdapterPosition() != RecyclerView.NO_POSITION)
+                                                     onItemClickListener.onClick(randevuSlotHekimModel.get(getAdapterPosition()));
             });
 
             favoriteButton.setOnClickListener(v -> {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 ClickUtils.preventTwoClick(favoriteButton);
                 RandevuSlotHekimModel model = randevuSlotHekimModel.get(getAdapterPosition());
                 // An existing favourite only shows a warning dialog. Nothing is removed here.
                 if (model.getFavori()) {
                     MaterialDialogUtils.materialDialogInfo(context, context.getString(R.string.favori_sil_uyari));
-                } else {
+                } else if (model.getHekim() != null) {
                     // The model is marked favourite before saving. The full rebind then redraws
                     // the filled star.
                     model.setFavori(Boolean.TRUE);
