@@ -103,6 +103,8 @@ public class HatirlatmaTalepleriFragment extends BaseFragment implements ITalepC
      */
     private void talepIslemleriDonus(Response<BaseAPIResponse> response) {
         hideDialog();
+        if (binding == null)
+            return;
         // A null body means the handler produced nothing to show, and this method then does
         // nothing more.
         BaseAPIResponse responseBody = ApiResponseHandler.with(host).isSuccessful(response);
