@@ -66,6 +66,7 @@ public class MenuFragment extends BaseFragment {
      * name that is empty or null adds nothing.
      */
     private void adSoyadBosMu(String ad, String soyad) {
+        avatarText = "";
         if (!TextUtils.isEmpty(ad)) {
             avatarText = (ad.length() > 1) ? ad.substring(0, 1) : ad;
         }
