@@ -84,8 +84,7 @@ public class RandevularimListFragment extends BaseFragment implements IRandevuGe
     private int page = 0;
     private int totalPage = 0;
     /**
-     * Only ever set to true in this class. After the last slice it stays true for the life of the
-     * fragment.
+     * Set to true after the last slice; init resets it whenever the view is made again.
      */
     private boolean lastPage = false;
 
@@ -127,6 +126,8 @@ public class RandevularimListFragment extends BaseFragment implements IRandevuGe
 
     private void init() {
         page = 0;
+        pageSize = 10;
+        lastPage = false;
         // page resets to 0 each time the arguments are read again.
         if (getArguments() != null && getArguments().containsKey("randevu_gecmisi_model")) {
             randevuGecmisiDto = Parcels.unwrap(getArguments().getParcelable("randevu_gecmisi_model"));
@@ -439,7 +440,9 @@ public class RandevularimListFragment extends BaseFragment implements IRandevuGe
                 adapter.clear();
                 if (arsivleBeraber) {
                     arsivleBeraberTumRandevuGecmisiGetir("1990-01-01");
-                    binding.fragmentBasicRandevuList.btnDahafazla.setVisibility(View.GONE);
+                    if (binding != null) {
+                        binding.fragmentBasicRandevuList.btnDahafazla.setVisibility(View.GONE);
+                    }
                 } else {
                     randevuGecmisiGetir();
                 }
@@ -553,17 +556,22 @@ public class RandevularimListFragment extends BaseFragment implements IRandevuGe
                 // For family-doctor records, the institution's coordinates and address are fetched
                 // first and copied onto the record before the card opens. Both coordinates must be
                 // non-null for any of the three fields to be overwritten, but the card opens
-                // either way.
+                // either way once the lookup succeeds.
                 KurumCalls.aileHekimiKurumBilgileriGetir(
                         KullaniciHelper.getKullaniciModel().getToken(), randevuGecmisiDto.getKurumId(), new Callback<BaseAPIResponse<AileHekimiKurumBilgileriModel>>() {
                             @Override
                             public void onResponse(Call<BaseAPIResponse<AileHekimiKurumBilgileriModel>> call, Response<BaseAPIResponse<AileHekimiKurumBilgileriModel>> response) {
-                                Double enlem = response.body().getData().getEnlem();
-                                Double boylam = response.body().getData().getBoylam();
+                                BaseAPIResponse kurumResponse = ApiResponseHandler.with(host).isSuccessful(response);
+                                if (kurumResponse == null) {
+                                    return;
+                                }
+                                AileHekimiKurumBilgileriModel kurumBilgileri = (AileHekimiKurumBilgileriModel) kurumResponse.getData();
+                                Double enlem = kurumBilgileri != null ? kurumBilgileri.getEnlem() : null;
+                                Double boylam = kurumBilgileri != null ? kurumBilgileri.getBoylam() : null;
                                 if (enlem != null && boylam != null) {
                                     randevuGecmisiDto.setKurumEnlem(enlem);
                                     randevuGecmisiDto.setKurumBoylam(boylam);
-                                    randevuGecmisiDto.setKurumAdres(response.body().getData().getAdres());
+                                    randevuGecmisiDto.setKurumAdres(kurumBilgileri.getAdres());
                                 }
                                 Bundle args = new Bundle();
                                 Fragment dialog = new RandevuKartiDialog();
@@ -581,7 +589,9 @@ public class RandevularimListFragment extends BaseFragment implements IRandevuGe
                             @Override
                             public void onFailure(Call<BaseAPIResponse<AileHekimiKurumBilgileriModel>> call, Throwable t) {
                                 hideDialog();
-                                ApiResponseHandler.with(host).parseThrowable(t);
+                                if (!call.isCanceled() && isAdded()) {
+                                    ApiResponseHandler.with(host).parseThrowable(t);
+                                }
                             }
                         });
             } else {
@@ -609,6 +619,7 @@ public class RandevularimListFragment extends BaseFragment implements IRandevuGe
 
     @Override
     public void iptalEtOnClick(RandevuGecmisiModel.RandevuGecmisiDto randevuGecmisiDto) {
+        hastaRandevuNumarasi = randevuGecmisiDto.getHastaRandevuNumarasi();
         randevuIptalEt(randevuGecmisiDto.getHastaRandevuNumarasi());
     }
 
@@ -655,11 +666,13 @@ public class RandevularimListFragment extends BaseFragment implements IRandevuGe
 
     @Override
     public void cakismaOnaylaOnClick(RandevuGecmisiModel.RandevuGecmisiDto randevuGecmisiDto) {
+        hastaRandevuNumarasi = randevuGecmisiDto.getHastaRandevuNumarasi();
         cakismaOnayla(randevuGecmisiDto.getHastaRandevuNumarasi());
     }
 
     @Override
     public void randevuDegisikligiKabulEtOnClick(RandevuGecmisiModel.RandevuGecmisiDto randevuGecmisiDto) {
+        hastaRandevuNumarasi = randevuGecmisiDto.getHastaRandevuNumarasi();
         randevuKabulEt(randevuGecmisiDto.getHastaRandevuNumarasi());
     }
 
@@ -704,10 +717,9 @@ public class RandevularimListFragment extends BaseFragment implements IRandevuGe
 
     private void aktifRandevusuVarMiKontrol(String message) {
         // The dialog cannot be dismissed by back or by touching outside it; only "yes" sends the
-        // cancel-and-rebook request. It uses the hastaRandevuNumarasi field, which only
-        // geriAlOnClick and ayniHekimdenRandevuAlClick assign. So it holds the number from the
-        // most recent of those two actions, not necessarily from the action that raised the
-        // warning. The message is rendered as HTML.
+        // cancel-and-rebook request. It uses the hastaRandevuNumarasi field, which each click
+        // that can raise this warning assigns before sending its request. The message is
+        // rendered as HTML.
         new MaterialDialog.Builder(host)
                 .title(R.string.dialog_title_info)
                 .titleColor(ContextCompat.getColor(host, R.color.colorPrimary))
