@@ -78,6 +78,7 @@ public class GirisYapFragment extends BaseFragment implements IUyeGirisView {
   private boolean beniHatirlaIsaretlendimi = false;
   private PrefsUtils prefsUtils;
   private boolean mhrsVatandasLoginAktifMi = false;
+  private boolean uyeOlButonAktifMi = true;
 
   private Call<BaseAPIResponse<LoginResponseModel>> call;
   private Call<BaseAPIResponse<Boolean>> call2;
@@ -187,9 +188,7 @@ public class GirisYapFragment extends BaseFragment implements IUyeGirisView {
 
       binding.cbRememberMe.setOnCheckedChangeListener(
           (compoundButton, beniHatirlaSecildi) -> {
-            if (beniHatirlaSecildi) {
-              beniHatirlaIsaretlendimi = beniHatirlaSecildi;
-            }
+            beniHatirlaIsaretlendimi = beniHatirlaSecildi;
           });
 
       return view;
@@ -455,7 +454,8 @@ public class GirisYapFragment extends BaseFragment implements IUyeGirisView {
   public void uyeOlButtonAktif(Response<BaseAPIResponse<Boolean>> response) {
     BaseAPIResponse resp = ApiResponseHandler.with(host).isSuccessful(response);
     if (resp != null && resp.hasData()) {
-      if ((Boolean) resp.getData() && mhrsVatandasLoginAktifMi) {
+      uyeOlButonAktifMi = (Boolean) resp.getData();
+      if (uyeOlButonAktifMi && mhrsVatandasLoginAktifMi) {
         binding.btnUyeOl.setVisibility(View.VISIBLE);
       } else {
         binding.btnUyeOl.setVisibility(View.GONE);
@@ -510,7 +510,7 @@ public class GirisYapFragment extends BaseFragment implements IUyeGirisView {
         binding.rememberMeLayout.setVisibility(View.VISIBLE);
         binding.btnGiris.setVisibility(View.VISIBLE);
         binding.btnForgotPass.setVisibility(View.VISIBLE);
-        binding.btnUyeOl.setVisibility(View.VISIBLE);
+        binding.btnUyeOl.setVisibility(uyeOlButonAktifMi ? View.VISIBLE : View.GONE);
       } else {
         binding.textInputTcNo.setVisibility(View.GONE);
         binding.textInputPass.setVisibility(View.GONE);

@@ -80,10 +80,14 @@ public class GirisYapFragmentTest extends UygulamaTesti {
     public void dogruParolaOturumuSaklarUyarilaraGecer() {
         parmakIziDonanimiYok();
         LoginActivity login = girisEkraniniAc(null);
+        // "Remember me" ticked and then unticked: nothing is remembered.
+        fragment(login).binding.cbRememberMe.setChecked(true);
+        fragment(login).binding.cbRememberMe.setChecked(false);
         girisYap(login, AYSE, "Parola123");
         assertEquals(UyarilarActivity.class.getName(), Oturum.baslatilan(login).getComponent().getClassName());
         assertTrue(KullaniciHelper.getKullaniciModel().getToken().startsWith("Bearer "));
         assertTrue(KullaniciHelper.isTokenValid(login));
+        assertFalse(PrefsUtils.getInstance(login).getBoolean(PrefsUtils.BENI_HATIRLA_AKTIFMI));
     }
 
     @Test
