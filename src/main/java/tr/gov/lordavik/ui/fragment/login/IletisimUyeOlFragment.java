@@ -150,6 +150,7 @@ public class IletisimUyeOlFragment extends BaseFragment implements IYeniUyeKayit
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
+                binding.btnDevam.setEnabled(false);
                 checkTelefonDogrulamaButtonEnabled();
             }
 
@@ -400,8 +401,12 @@ public class IletisimUyeOlFragment extends BaseFragment implements IYeniUyeKayit
     private void getIletisimBilgileri() {
         iletisimBilgileriModel.setCeptelefon(ValueGetter.getLong(binding.edtPhoneMobile));
         iletisimBilgileriModel.setEposta(ValidationUtils.isLowerCaseEmail(binding.edtEmail.getText().toString().trim()));
-        iletisimBilgileriModel.setLepostaTipi((int) binding.spinnerEmailType.getSelectedItemId());
-        iletisimBilgileriModel.setLtelefonTipi((int) binding.spinnerCepType.getSelectedItemId());
+        if (epostaTipleri != null) {
+            iletisimBilgileriModel.setLepostaTipi(epostaTipleri.get(binding.spinnerEmailType.getSelectedItemPosition()).getValue());
+        }
+        if (telTipleri != null) {
+            iletisimBilgileriModel.setLtelefonTipi(telTipleri.get(binding.spinnerCepType.getSelectedItemPosition()).getValue());
+        }
         iletisimBilgileriModel.setSabitTelefon(ValueGetter.getLong(binding.edtPhoneHome));
         iletisimBilgileriModel.setEpostaTekrar(binding.edtEmailRepeat.getText().toString().trim());
         iletisimBilgileriModel.setUyelikTelefonId(kayitId);
