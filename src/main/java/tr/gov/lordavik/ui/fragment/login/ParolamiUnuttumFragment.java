@@ -248,10 +248,12 @@ public class ParolamiUnuttumFragment extends BaseFragment implements IParolamiUn
             @Override
             public void onResponse(Call<BaseAPIResponse<YenileResponseModel>> call, Response<BaseAPIResponse<YenileResponseModel>> response) {
                 // The reply can arrive after the fragment has been removed. The isAdded check
-                // keeps it from touching views or host. In that case the progress dialog is not
-                // hidden here, because hideDialog runs inside the forwarded handler.
+                // keeps it from touching views or host. In that case the progress dialog is
+                // hidden here, since the forwarded handler that normally hides it does not run.
                 if (isAdded()) {
                     forwardParolaYenileResult(ParolamiUnuttumFragment.this, response, parolaSifirlamaTipi);
+                } else {
+                    hideDialog();
                 }
             }
 
@@ -274,6 +276,8 @@ public class ParolamiUnuttumFragment extends BaseFragment implements IParolamiUn
             public void onResponse(Call<BaseAPIResponse<YenileResponseModel>> call, Response<BaseAPIResponse<YenileResponseModel>> response) {
                 if (isAdded()) {
                     forwardParolaYenileResult(ParolamiUnuttumFragment.this, response, parolaSifirlamaTipi);
+                } else {
+                    hideDialog();
                 }
             }
 
@@ -295,6 +299,8 @@ public class ParolamiUnuttumFragment extends BaseFragment implements IParolamiUn
             public void onResponse(Call<BaseAPIResponse<KimlikBilgileriResponseModel>> call, Response<BaseAPIResponse<KimlikBilgileriResponseModel>> response) {
                 if (isAdded()) {
                     forwardKimlikBilgileriResult(ParolamiUnuttumFragment.this, response);
+                } else {
+                    hideDialog();
                 }
             }
 
