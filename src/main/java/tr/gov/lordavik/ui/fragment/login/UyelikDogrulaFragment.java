@@ -340,7 +340,7 @@ public class UyelikDogrulaFragment extends BaseFragment implements IYenu131UyeKa
         try {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(Edevlet.PROD.getUrl())));
         } catch (ActivityNotFoundException activityNotFoundException) {
-            System.out.println("Error " + activityNotFoundException.getMessage());
+            MaterialDialogUtils.materialDialogInfo(host, Edevlet.PROD.getUrl());
         }
     }
 
