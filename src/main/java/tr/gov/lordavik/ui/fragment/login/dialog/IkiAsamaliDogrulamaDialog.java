@@ -194,6 +194,11 @@ public class IkiAsamaliDogrulamaDialog extends BaseDialogFragment {
         GenelCalls.mesajGetir(KullaniciHelper.getKullaniciModel().getToken(), GenelMesaj.SURE_DOLDU.getKodu(), new Callback<BaseAPIResponse<MesajModel>>() {
             @Override
             public void onResponse(Call<BaseAPIResponse<MesajModel>> call, Response<BaseAPIResponse<MesajModel>> response) {
+                // The view may be gone by the time the message arrives.
+                if (binding == null) {
+                    hideDialog();
+                    return;
+                }
                 sureDolduDonus(response);
             }
 
@@ -279,7 +284,9 @@ public class IkiAsamaliDogrulamaDialog extends BaseDialogFragment {
         binding = null;
         // The timer and pending call are stopped here so their callbacks do not run against the
         // cleared binding.
-        countDownTimer.cancel();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         if (call != null) {
             call.cancel();
         }
