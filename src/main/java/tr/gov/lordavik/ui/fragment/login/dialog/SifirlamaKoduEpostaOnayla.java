@@ -212,7 +212,7 @@ public class SifirlamaKoduEpostaOnayla extends BaseDialogFragment {
         // Cancelling the pending call and the timer stops callbacks from touching views that
         // unbind() has already released.
         if (call != null) call.cancel();
-        countDownTimer.cancel();
+        if (countDownTimer != null) countDownTimer.cancel();
     }
 
     @Override
@@ -276,7 +276,8 @@ public class SifirlamaKoduEpostaOnayla extends BaseDialogFragment {
         GenelCalls.mesajGetir(token, GenelMesaj.SURE_DOLDU.getKodu(), new Callback<BaseAPIResponse<MesajModel>>() {
             @Override
             public void onResponse(Call<BaseAPIResponse<MesajModel>> call, Response<BaseAPIResponse<MesajModel>> response) {
-                sureDolduDonus(response);
+                // A response that arrives after the dialog is detached is dropped.
+                if (isAdded()) sureDolduDonus(response);
             }
 
             @Override
