@@ -157,7 +157,9 @@ public class SifirlamaKoduEpostaOnaylaDialog extends BaseDialogFragment {
         }
 
         // counter iptal
-        countDownTimer.cancel();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
     }
 
     @Override
@@ -360,7 +362,9 @@ public class SifirlamaKoduEpostaOnaylaDialog extends BaseDialogFragment {
             @Override
             public void onResponse(Call<BaseAPIResponse<MesajModel>> call, Response<BaseAPIResponse<MesajModel>> response) {
                 // Donus metodu
-                sureDolduDonus(response);
+                if (isAdded()) {
+                    sureDolduDonus(response);
+                }
             }
 
             @Override
