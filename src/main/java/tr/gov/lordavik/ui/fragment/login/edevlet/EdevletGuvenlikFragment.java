@@ -127,7 +127,7 @@ public class EdevletGuvenlikFragment extends BaseFragment {
 
             passVisible = !passVisible;
             if (passVisible) {
-                binding.edtParola.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                binding.edtParola.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 binding.passInputLayout.setEndIconDrawable(ContextCompat.getDrawable(host, R.drawable.pass_visible));
             } else {
                 binding.edtParola.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
@@ -143,7 +143,7 @@ public class EdevletGuvenlikFragment extends BaseFragment {
             if (passRepeatVisible) {
                 // edtEskiParola holds the repeat password. getGuvenlikBilgileri copies it into
                 // parolaTekrar.
-                binding.edtEskiParola.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                binding.edtEskiParola.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 binding.passRepeatInputLayout.setEndIconDrawable(ContextCompat.getDrawable(host, R.drawable.pass_visible));
             } else {
                 binding.edtEskiParola.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
@@ -178,6 +178,8 @@ public class EdevletGuvenlikFragment extends BaseFragment {
             if (edevletGuvenlikBilgileriModel.getLvatandasSoru() == 4) {
                 String kendiSorusu = binding.edtCustomSecurityQuestion.getText().toString().trim();
                 edevletGuvenlikBilgileriModel.setKendiSorusu(kendiSorusu);
+            } else {
+                edevletGuvenlikBilgileriModel.setKendiSorusu(null);
             }
         }
     }
@@ -238,6 +240,7 @@ public class EdevletGuvenlikFragment extends BaseFragment {
 
     private void guvenlikResimleriDonus(Response<BaseAPIResponse<GuvenlikResimleriListModel>> response) {
         hideDialog();
+        if (binding == null) return;
 
         BaseAPIResponse<GuvenlikResimleriListModel> baseAPIResponse = ApiResponseHandler.with(host).isSuccessful(response);
         if (baseAPIResponse != null) {
@@ -270,6 +273,7 @@ public class EdevletGuvenlikFragment extends BaseFragment {
         binding.guvenlikCevabiInputLayout.setError(null);
         binding.guvenlikSorusuInputLayout.setError(null);
         binding.txtGuvenlikSpinner.setError(null);
+        binding.txtGuvenlikResmi.setError(null);
     }
 
     public void guvenlikBilgileriKontrol() {
