@@ -415,6 +415,7 @@ public class EdevletIletisimFragment extends BaseFragment {
         binding.textInputEmail.setError(null);
         binding.textInputEmailRepeat.setError(null);
         binding.phoneInputLayout.setError(null);
+        binding.phoneHomeInput.setError(null);
         binding.txtEpostaSpinner.setError(null);
     }
 
@@ -528,7 +529,10 @@ public class EdevletIletisimFragment extends BaseFragment {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // This re-checks the 11-digit rule on every edit so the verify button follows the
-                // field.
+                // field. A user-entered number must be verified again after any edit.
+                if (!edevletTelefonuVarmi) {
+                    binding.btnDevam.setEnabled(false);
+                }
                 checkTelefonDogrulamaButtonEnabled();
             }
 
