@@ -151,6 +151,11 @@ public class GizlilikSozlesmesiFragment extends BaseFragment {
     private Call<BaseAPIResponse> callGizlilikOnayla;
 
     private void gizlilikOnayla() {
+        if (gizlilikId == 0) {
+            // The agreement was not loaded, so it is requested again instead of approving.
+            gizlilikSozlesmesiGetir();
+            return;
+        }
         showDialog();
 
         callGizlilikOnayla = LoginCalls.gizlilikOnayla(KullaniciHelper.getKullaniciModel().getToken(),
