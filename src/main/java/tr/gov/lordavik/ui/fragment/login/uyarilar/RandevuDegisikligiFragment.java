@@ -55,7 +55,7 @@ public class RandevuDegisikligiFragment extends BaseFragment implements IRandevu
     private RandevuDegisikligiUyariAdapter adapter;
     /**
      * Set on every onCreateView, so getInstance returns the most recently created fragment, or
-     * null before any view has been created.
+     * null before any view has been created and after that fragment's view is destroyed.
      */
     private static RandevuDegisikligiFragment instance;
     /**
@@ -240,6 +240,7 @@ public class RandevuDegisikligiFragment extends BaseFragment implements IRandevu
      * one request.
      */
     private void randevuDegisikliğiOkundu() {
+        hrnList = new ArrayList<>();
         for (int i = 0; i < uyariModel.getRandevuCakisma().getRandevu().size(); i++) {
             hrnList.add(uyariModel.getRandevuCakisma().getRandevu().get(i).getHastaRandevuNumarasi());
         }
@@ -277,6 +278,9 @@ public class RandevuDegisikligiFragment extends BaseFragment implements IRandevu
         // Pending row requests are cancelled after the binding is dropped, so their callbacks skip
         // the error toast.
         binding = null;
+        if (instance == this) {
+            instance = null;
+        }
 
         if (call != null) {
             call.cancel();
