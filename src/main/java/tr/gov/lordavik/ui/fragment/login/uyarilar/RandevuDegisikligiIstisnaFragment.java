@@ -55,7 +55,7 @@ public class RandevuDegisikligiIstisnaFragment extends BaseFragment implements I
     private RandevuDegisikligIstisnaUyariAdapter adapter;
     /**
      * Set on every onCreateView, so getInstance returns the most recently created fragment, or
-     * null before any view has been created.
+     * null before any view has been created and after that fragment's view is destroyed.
      */
     private static RandevuDegisikligiIstisnaFragment instance;
     /**
@@ -213,6 +213,7 @@ public class RandevuDegisikligiIstisnaFragment extends BaseFragment implements I
      * Every listed exception appointment number goes to the server in one request.
      */
     private void randevuDegisikliğiIstisnaOkundu() {
+        hrnList.clear();
         for (int i = 0; i < uyariModel.getRandevuDegisiklikIstisna().getRandevu().size(); i++) {
             hrnList.add(uyariModel.getRandevuDegisiklikIstisna().getRandevu().get(i).getHastaRandevuNumarasi());
         }
@@ -245,6 +246,9 @@ public class RandevuDegisikligiIstisnaFragment extends BaseFragment implements I
     public void onDestroyView() {
         super.onDestroyView();
         binding = null;
+        if (instance == this) {
+            instance = null;
+        }
         if (callRandevuDegisiklikIstisnaOnay != null) {
             callRandevuDegisiklikIstisnaOnay.cancel();
         }
