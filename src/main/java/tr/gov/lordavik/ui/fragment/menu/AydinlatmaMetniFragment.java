@@ -44,7 +44,7 @@ public class AydinlatmaMetniFragment extends BaseFragment {
         // The text view is filled only when the handler returns a response that has data.
         // Otherwise it keeps its current content.
         final BaseAPIResponse<GizlilikUyelikSozlesmesiResponse> baseAPIResponse = ApiResponseHandler.with(host).isSuccessful(response);
-        if (baseAPIResponse != null && baseAPIResponse.hasData()) {
+        if (binding != null && baseAPIResponse != null && baseAPIResponse.hasData()) {
             GizlilikUyelikSozlesmesiResponse gizlilikUyelik = baseAPIResponse.getData();
             String sozlesmeIcerik = gizlilikUyelik.getIcerik();
 
