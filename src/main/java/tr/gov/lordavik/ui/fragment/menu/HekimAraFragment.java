@@ -168,9 +168,12 @@ public class HekimAraFragment extends BaseFragment implements OnItemClickListene
     }
 
     public void hekimleriGetir(String aramaKelimesi) {
+        if (call != null) {
+            call.cancel();
+        }
         showDialog();
-        // Only the latest search call is kept in this field, so onDestroyView cancels just that
-        // one.
+        // Only the latest search call is kept in this field; an earlier one is cancelled above, so
+        // onDestroyView cancels just the latest one.
         call = HekimCalls.hekimAra(KullaniciHelper.getKullaniciModel().getToken(), aramaKelimesi, new Callback<BaseAPIResponse<List<HekimAraModel>>>() {
             @Override
             public void onResponse(@NonNull Call<BaseAPIResponse<List<HekimAraModel>>> call, @NonNull Response<BaseAPIResponse<List<HekimAraModel>>> response) {
