@@ -172,7 +172,11 @@ public class YetkiliOlduklarimFragment extends BaseFragment implements OnItemCli
         LoginCalls.yetkiliHesabaGec(KullaniciHelper.getKullaniciModel().getToken(), uuid, "VATANDAS_ANDROID", new Callback<BaseAPIResponse>() {
             @Override
             public void onResponse(Call<BaseAPIResponse> call, Response<BaseAPIResponse> response) {
-                yetkiliHesabaGecDonus(response);
+                if (YetkiliOlduklarimFragment.this.isAdded()) {
+                    yetkiliHesabaGecDonus(response);
+                } else {
+                    host.hideDialog();
+                }
             }
 
             @Override
@@ -212,7 +216,7 @@ public class YetkiliOlduklarimFragment extends BaseFragment implements OnItemCli
                 hideDialog();
                 Intent intent = new Intent(host, UyarilarActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                startActivity(intent);
+                host.startActivity(intent);
             }
 
             @Override
@@ -220,7 +224,7 @@ public class YetkiliOlduklarimFragment extends BaseFragment implements OnItemCli
                 hideDialog();
                 Intent intent = new Intent(host, UyarilarActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                startActivity(intent);
+                host.startActivity(intent);
             }
         });
     }
