@@ -92,6 +92,9 @@ public class HastaneDetayFragment extends BaseFragment {
         backButton.setOnClickListener(v -> host.onBackPressed());
 
         binding.btnTelefon.setOnClickListener(v -> {
+            if (cevremdekiHastanelerModel.getTelefonNumarasi() == null || cevremdekiHastanelerModel.getTelefonNumarasi().longValue() == 0L) {
+                return;
+            }
             // Without the permission, the call is placed later by callPermissionLauncher, so this
             // handler stops after the request.
             if (ContextCompat.checkSelfPermission(host, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
