@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -41,6 +42,7 @@ public class MapFragment extends BaseFragment {
     private MapView map;
     private MainActivity host;
     private View rootView;
+    private final Handler detayHandler = new Handler(Looper.getMainLooper());
     public FragmentMapGmsBinding binding;
 
     private ArrayList<CevremdekiHastanelerModel> cevremdekiHastanelerModel = new ArrayList<>();
@@ -69,6 +71,7 @@ public class MapFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        detayHandler.removeCallbacksAndMessages(null);
         binding = null;
         if (map != null) {
             map.onDetach();
@@ -105,12 +108,13 @@ public class MapFragment extends BaseFragment {
             marker.setTitle(hastane.getKurumAdi());
             marker.setIcon(ContextCompat.getDrawable(host, R.drawable.cevremdeki_hastane));
 
-            // Returning true consumes the tap, so only this handler runs; the new Handler posts on
+            // Returning true consumes the tap, so only this handler runs; detayHandler posts on
             // the main thread with a 1000 ms delay.
             marker.setOnMarkerClickListener((m, mapView) -> {
                 m.showInfoWindow();
                 // Let the info window show briefly before opening the detail page
-                new Handler().postDelayed(() -> kurumDetayGonder(hastane), 1000);
+                detayHandler.removeCallbacksAndMessages(null);
+                detayHandler.postDelayed(() -> kurumDetayGonder(hastane), 1000);
                 return true;
             });
 
