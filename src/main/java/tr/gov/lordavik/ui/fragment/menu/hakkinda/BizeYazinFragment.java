@@ -116,6 +116,9 @@ public class BizeYazinFragment extends BaseFragment {
     }
 
     private void bizeYazinSoruListele(List<BizeYazinModel> formsList) {
+        if (binding == null) {
+            return;
+        }
         adapter = new BizeYazinAdapter(formsList, this);
         binding.recyclerView.addItemDecoration(new DividerItemDecoration(host, DividerItemDecoration.VERTICAL));
         host.setupRecyclerView(binding.recyclerView, host, adapter);
