@@ -195,6 +195,9 @@ public class BilgilendirmeTercihFragment extends BaseFragment {
     }
 
     private void cbDonusKontrol(BilgilendirmeTercihleriResponseModel model) {
+        if (binding == null) {
+            return;
+        }
         cbCheckKontrol(model.isEposta(), binding.cbEposta, binding.txtEpostaUyari, epostaUyariMesaj);
         cbCheckKontrol(model.isSms(), binding.cbSMS, binding.txtSmsUyari, smsUyariMesaj);
         cbCheckKontrol(model.isIvr(), binding.cbIVR, binding.txtIvrUyari, smsUyariMesaj);
