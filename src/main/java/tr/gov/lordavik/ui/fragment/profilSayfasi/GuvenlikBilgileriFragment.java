@@ -90,7 +90,9 @@ public class GuvenlikBilgileriFragment extends BaseFragment implements IGuvenlu1
                         // selected row's view. This relies on list_item_spinner inflating a
                         // TextView.
                         TextView errorText = (TextView) binding.spinnerSoruProfil.getSelectedView();
-                        errorText.setError(getString(result.getValidation().getrId()));
+                        if (errorText != null) {
+                            errorText.setError(getString(result.getValidation().getrId()));
+                        }
                         binding.txtGuvenlikSpinner.setError(getString(result.getValidation().getrId()));
                         break;
                     case GUVENLIK_SORUSU_KISISEL:
@@ -148,7 +150,9 @@ public class GuvenlikBilgileriFragment extends BaseFragment implements IGuvenlu1
                 MaterialDialogUtils.materialDialogInfo(host, baseAPIResponse.getErrorMesaj());
                 // On a server error the form is cleared. Resetting the spinner to position 0 also
                 // sets the question id back to 0 through the selection listener.
-                setNullEditText();
+                if (binding != null) {
+                    setNullEditText();
+                }
 
             } else if (baseAPIResponse.getInfoList().size() > 0) {
                 MaterialDialogUtils.materialDialogInfo(host, baseAPIResponse.getInfoMesaj());
@@ -225,7 +229,7 @@ public class GuvenlikBilgileriFragment extends BaseFragment implements IGuvenlu1
         binding.gecerliPassInputLayout.setEndIconOnClickListener(view -> {
             passwordVisible = !passwordVisible;
             if (passwordVisible) {
-                binding.edtGecerliPass.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                binding.edtGecerliPass.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 binding.gecerliPassInputLayout.setEndIconDrawable(ContextCompat.getDrawable(host, R.drawable.pass_visible));
             } else {
                 binding.edtGecerliPass.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
