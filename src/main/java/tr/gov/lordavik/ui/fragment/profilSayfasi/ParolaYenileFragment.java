@@ -118,9 +118,8 @@ public class ParolaYenileFragment extends BaseFragment implements IParolaOlustur
         binding.eskiParolaInputLayout.setEndIconOnClickListener(v -> {
             eskiParolaVisible = !eskiParolaVisible;
             if (eskiParolaVisible) {
-                // The visible variant sets only the variation flag. The hidden variant combines
-                // TYPE_CLASS_TEXT with the password variation.
-                binding.edtEskiSifre.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                // Both variants combine TYPE_CLASS_TEXT with their password variation.
+                binding.edtEskiSifre.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 binding.eskiParolaInputLayout.setEndIconDrawable(ContextCompat.getDrawable(host, R.drawable.pass_visible));
 
             } else {
@@ -136,7 +135,7 @@ public class ParolaYenileFragment extends BaseFragment implements IParolaOlustur
         binding.yeniParolaInputLayout.setEndIconOnClickListener(v -> {
             yeniParolaVisible = !yeniParolaVisible;
             if (yeniParolaVisible) {
-                binding.edtSifre.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                binding.edtSifre.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 binding.yeniParolaInputLayout.setEndIconDrawable(ContextCompat.getDrawable(host, R.drawable.pass_visible));
 
             } else {
@@ -150,7 +149,7 @@ public class ParolaYenileFragment extends BaseFragment implements IParolaOlustur
         binding.parolaTekrarInputLayout.setEndIconOnClickListener(v -> {
             tekrarParolaVisible = !tekrarParolaVisible;
             if (tekrarParolaVisible) {
-                binding.edtSifreTekrar.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                binding.edtSifreTekrar.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 binding.parolaTekrarInputLayout.setEndIconDrawable(ContextCompat.getDrawable(host, R.drawable.pass_visible));
 
             } else {
@@ -222,7 +221,9 @@ public class ParolaYenileFragment extends BaseFragment implements IParolaOlustur
             // path. If both lists are empty, no dialog appears.
             if (result.getInfoList().size() > 0) {
                 MaterialDialogUtils.materialDialogInfo(host, result.getInfoMesaj());
-                editTextReset();
+                if (binding != null) {
+                    editTextReset();
+                }
             } else if (result.getErrorList().size() > 0) {
                 MaterialDialogUtils.materialDialogInfo(host, result.getErrorMesaj());
             }

@@ -120,6 +120,21 @@ public class ProfilActivityTest extends UygulamaTesti {
     }
 
     @Test
+    public void parolaDegisirkenGeriDonulurseCevapYineGosterilir() throws Exception {
+        Oturum.ac(AYSE, "Parola123");
+        ProfilActivity a = menudenAc(2);
+        ParolaYenileFragment f = Oturum.ekran(a, ParolaYenileFragment.class);
+        f.binding.edtEskiSifre.setText("Parola123");
+        f.binding.edtSifre.setText("YeniParola9");
+        f.binding.edtSifreTekrar.setText("YeniParola9");
+        f.binding.btnKaydet.performClick();
+        // Back to the menu before the answer comes: the form is gone, the answer is still shown.
+        a.onBackPressed();
+        Oturum.mesajBekle("Parolanız başarıyla değiştirilmiştir.");
+        assertNotNull(Oturum.giris(AYSE, "YeniParola9").getData().getJwt());
+    }
+
+    @Test
     public void guvenlikSorusuVeResmiGecerliParolaylaGuncellenir() throws Exception {
         Oturum.ac(AYSE, "Parola123");
         ProfilActivity a = menudenAc(3);
