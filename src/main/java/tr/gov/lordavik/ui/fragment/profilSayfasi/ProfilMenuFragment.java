@@ -114,8 +114,11 @@ public class ProfilMenuFragment extends BaseFragment {
                             @NonNull Call<BaseAPIResponse<List<DynamicMenuItemModel>>> call,
                             @NonNull Throwable t) {
 
-                        // Any transport failure shows the fixed menu instead of an empty list.
+                        // A transport failure while the view exists shows the fixed menu instead of an empty list.
                         hideDialog();
+                        if (binding == null) {
+                            return;
+                        }
                         // Hata durumunda statik menüye fallback
                         initMenuModelsStatic();
                     }
