@@ -71,7 +71,7 @@ public class UyelikSilmeFragment extends BaseFragment {
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            return true;
+            return false;
         }
 
         @Override
