@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.afollestad.materialdialogs.GravityEnum;
 import com.afollestad.materialdialogs.MaterialDialog;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.parceler.Parcels;
@@ -224,13 +225,14 @@ public class EpostaListeleFragment extends BaseFragment implements IIletisimClic
         BaseAPIResponse<List<EpostaGetirModel>> epostaBeanList = ApiResponseHandler.with(host).isSuccessful(response);
         if (epostaBeanList != null) {
             if (epostaBeanList.getErrorList().size() > 0) {
+                if (epostaBeanList.getErrorList().get(0).getKodu().equals(GenelMesaj.KAYIT_BULUNAMADI.getKodu())) {
+                    epostaListeleInit(new ArrayList<>());
+                }
                 epostaErrorKontrol(epostaBeanList.getErrorList());
             } else if (epostaBeanList.hasData()) {
-                // An empty data list does not replace the adapter, so the list already on screen
-                // stays as it is.
-                if (epostaBeanList.getData().size() > 0) {
-                    epostaListeleInit(epostaBeanList.getData());
-                }
+                // An empty data list also replaces the adapter, so a removed last address no
+                // longer stays on screen.
+                epostaListeleInit(epostaBeanList.getData());
             }
         }
     }
@@ -392,6 +394,7 @@ public class EpostaListeleFragment extends BaseFragment implements IIletisimClic
      * first load and again after a delete or a primary change succeeds.
      */
     public void startEpostaKontrol() {
+        if (binding == null) return;
         epostaEkleyebilirmiKontrol();
         aktifEpostaListeGetir();
     }
