@@ -20,6 +20,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.parceler.Parcels;
@@ -201,7 +202,7 @@ public class TelefonListeleFragment extends BaseFragment implements IIletisimCli
                 /**
                  * Hata alınırsa
                  */
-                if (isAdded()) {
+                if (!call.isCanceled() && isAdded()) {
                     ApiResponseHandler.with(host).parseThrowable(t);
                 }
             }
@@ -223,6 +224,9 @@ public class TelefonListeleFragment extends BaseFragment implements IIletisimCli
         if (apiResponse != null) {
             // Errors are checked before data, so a response carrying both is treated as an error.
             if (apiResponse.getErrorList().size() > 0) {
+                if (apiResponse.getErrorList().get(0).getKodu().equals(GenelMesaj.KAYIT_BULUNAMADI.getKodu())) {
+                    telefonListeleInit(new ArrayList<>());
+                }
                 telefonErrorKontrol(apiResponse.getErrorList());
             } else if (apiResponse.hasData()) {
                 telefonListeleInit(apiResponse.getData());
@@ -547,7 +551,7 @@ public class TelefonListeleFragment extends BaseFragment implements IIletisimCli
         BaseAPIResponse<Boolean> apiResponse = ApiResponseHandler.with(host).isSuccessful(response);
 
         if (apiResponse != null) {
-            if (apiResponse.hasData()) {
+            if (apiResponse.hasData() && btnTelEkle != null) {
                 // hasData() guards this unboxing. With no data, the button keeps its previous
                 // visibility.
                 if (apiResponse.getData()) {
