@@ -177,9 +177,14 @@ public class EpostaEkleDialog extends BaseDialogFragment implements IEpostaEkleD
 
     private void initSpinnerText() {
         // Type 0 is the placeholder's value, so a new address leaves the placeholder selected.
-        // Otherwise the stored type is used directly as a spinner position.
+        // Otherwise the spinner position whose value matches the stored type is selected.
         if (epostaEkleModel.getLepostaTipi() != 0) {
-            binding.spinnerEpostaTipiDetay.setSelection(epostaEkleModel.getLepostaTipi());
+            for (int i = 0; i < lookupModels.size(); i++) {
+                if (lookupModels.get(i).getValue() == epostaEkleModel.getLepostaTipi()) {
+                    binding.spinnerEpostaTipiDetay.setSelection(i);
+                    break;
+                }
+            }
         }
     }
 
