@@ -160,7 +160,9 @@ public class BilgilendirmeTercihFragment extends BaseFragment {
                 epostaUyariMesaj = data.getEpostaOnayliDegilMesaj();
                 smsUyariMesaj = data.getTelefonOnayliDegilMesaj();
                 // The warning messages are stored before cbDonusKontrol, which reads them.
-                cbDonusKontrol(data);
+                if (cbEposta != null) {
+                    cbDonusKontrol(data);
+                }
             } else {
                 // A body with neither data nor errors shows nothing.
                 if (body.getErrorList().size() > 0) {
