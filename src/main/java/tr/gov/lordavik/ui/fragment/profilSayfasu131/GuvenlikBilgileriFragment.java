@@ -259,7 +259,9 @@ public class GuvenlikBilgileriFragment extends BaseFragment implements IGuvenlu1
                     // The error icon goes on the spinner's selected row, and the message goes on
                     // the surrounding layout.
                     TextView errorText = (TextView) spinnerSoruProfil.getSelectedView();
-                    errorText.setError(getString(result.getValidation().getrId()));//just to highlight that this is an error
+                    if (errorText != null) {
+                        errorText.setError(getString(result.getValidation().getrId()));//just to highlight that this is an error
+                    }
                     txtGuvenlikSpinner.setError(getString(result.getValidation().getrId()));
                     break;
                 case GUVENLIK_SORUSU_KISISEL:
@@ -301,7 +303,9 @@ public class GuvenlikBilgileriFragment extends BaseFragment implements IGuvenlu1
             // placeholder. An info response leaves them as they are.
             if (successful.getErrorList().size() > 0) {
                 MaterialDialogUtils.materialDialogInfo(host, successful.getErrorMesaj());
-                setNullEditText();
+                if (getView() != null) {
+                    setNullEditText();
+                }
             } else if (successful.getInfoList().size() > 0) {
                 MaterialDialogUtils.materialDialogInfo(host, successful.getInfoMesaj());
             }
