@@ -58,6 +58,7 @@ public class IleriSeviyeGuvenlikFragment extends BaseFragment {
     private ProfilActivity host;
     private Unbinder unbinder;
     private Call<BaseAPIResponse<IleriSeviyeGuvenlikModel>> call;
+    private Call<BaseAPIResponse> guncelleCall;
 
     @Nullable
     @Override
@@ -79,9 +80,10 @@ public class IleriSeviyeGuvenlikFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
-        // Cancelling the fetch makes its onFailure return quietly instead of showing a toast for a
-        // screen that is gone.
+        // Cancelling the fetch or update makes its onFailure return quietly instead of showing a toast
+        // for a screen that is gone.
         if (call != null) call.cancel();
+        if (guncelleCall != null) guncelleCall.cancel();
     }
 
     @Override
@@ -196,7 +198,7 @@ public class IleriSeviyeGuvenlikFragment extends BaseFragment {
      */
     private void guvenlikTercihiGuncelle() {
         showDialog();
-        ProfilCalls.ileriSeviyeGuvenlikTercihiGuncelle(KullaniciHelper.getKullaniciModel().getToken(), ileriSeviyeGuvenlikModel, new Callback<BaseAPIResponse>() {
+        guncelleCall = ProfilCalls.ileriSeviyeGuvenlikTercihiGuncelle(KullaniciHelper.getKullaniciModel().getToken(), ileriSeviyeGuvenlikModel, new Callback<BaseAPIResponse>() {
             @Override
             public void onResponse(Call<BaseAPIResponse> call, Response<BaseAPIResponse> response) {
                 handleTercihiGuncelleResponse(IleriSeviyeGuvenlikFragment.this, response);
