@@ -93,7 +93,9 @@ public class ParolaYenileFragment extends BaseFragment implements IParolaOlustur
         if (parolaOlusturResponse != null) {
             if (parolaOlusturResponse.getInfoList().size() > 0) {
                 MaterialDialogUtils.materialDialogInfo(host, parolaOlusturResponse.getInfoMesaj());
-                editTextReset();
+                if (getView() != null) {
+                    editTextReset();
+                }
             } else if (parolaOlusturResponse.getErrorList().size() > 0) {
                 MaterialDialogUtils.materialDialogInfo(host, parolaOlusturResponse.getErrorMesaj());
             }
