@@ -275,12 +275,16 @@ public class DogrulamaKoduOnaylaDialog extends BaseDialogFragment {
         GenelCalls.mesajGetir(token, GenelMesaj.SURE_DOLDU.getKodu(), new Callback<BaseAPIResponse<MesajModel>>() {
             @Override
             public void onResponse(Call<BaseAPIResponse<MesajModel>> call, Response<BaseAPIResponse<MesajModel>> response) {
-                sureDolduDonus(response);
+                if (isAdded()) {
+                    sureDolduDonus(response);
+                }
             }
             @Override
             public void onFailure(Call<BaseAPIResponse<MesajModel>> call, Throwable t) {
                 hideDialog();
-                ApiResponseHandler.with(host).parseThrowable(t);
+                if (isAdded()) {
+                    ApiResponseHandler.with(host).parseThrowable(t);
+                }
             }
         });
     }
