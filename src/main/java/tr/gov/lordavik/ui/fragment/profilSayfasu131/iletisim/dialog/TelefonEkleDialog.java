@@ -131,7 +131,12 @@ public class TelefonEkleDialog extends BaseDialogFragment implements ITelefonEkl
     private void getData() {
         // An empty field yields 0, so validation sees a missing number. For example, " 5321234567
         // " is trimmed and stored as 5321234567.
-        long telNo = (edtTelNoDetay.getText() != null && !TextUtils.isEmpty(edtTelNoDetay.getText()))? Long.valueOf(edtTelNoDetay.getText().toString().trim()) : 0;
+        long telNo;
+        try {
+            telNo = (edtTelNoDetay.getText() != null && !TextUtils.isEmpty(edtTelNoDetay.getText()))? Long.valueOf(edtTelNoDetay.getText().toString().trim()) : 0;
+        } catch (NumberFormatException e) {
+            telNo = 0;
+        }
         telefonEkleModel.setTelefonNumarasi(telNo);
     }
 
@@ -171,10 +176,15 @@ public class TelefonEkleDialog extends BaseDialogFragment implements ITelefonEkl
      * spiner da secilmis olan item setleniyor.
      */
     private void initSpinnerText() {
-        // Type 0 is the "please select" entry. Any other type value is used directly as the
-        // spinner position, so lookup value n must sit at position n.
+        // Type 0 is the "please select" entry. Any other type selects the spinner position whose
+        // lookup value matches it.
         if (telefonEkleModel.getLtelefonTipi() != 0)
-            spinnerTelTipiDetay.setSelection(telefonEkleModel.getLtelefonTipi());
+            for (int i = 0; i < lookupModels.size(); i++) {
+                if (lookupModels.get(i).getValue() == telefonEkleModel.getLtelefonTipi()) {
+                    spinnerTelTipiDetay.setSelection(i);
+                    break;
+                }
+            }
     }
 
     /**
@@ -403,10 +413,9 @@ public class TelefonEkleDialog extends BaseDialogFragment implements ITelefonEkl
                 .content(Html.fromHtml(warningMesaj))
                 .positiveText(getString(R.string.yes))
                 .onPositive((dialog, which) -> {
-                    // The list refresh starts right after the update request is sent, without
-                    // waiting for its response.
+                    // The list is refreshed by the update response handler once the update
+                    // succeeds.
                     telefonGuncelle();
-                    aktifTelefonListeYenile();
                 })
                 .negativeText(getString(R.string.no))
                 .onNegative(((dialog, which) -> dialogKapat()))
