@@ -403,6 +403,7 @@ public class RandevuOnayiFragment extends BaseFragment {
                     randevuKartiAc(randevuKartiModel);
                 }
             } else if (baseAPIResponse.getErrorList().size() > 0) {
+                MaterialDialogUtils.materialDialogInfo(host, baseAPIResponse.getErrorMesaj());
 
             }
         }
