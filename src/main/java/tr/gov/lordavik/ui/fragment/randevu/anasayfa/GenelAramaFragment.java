@@ -145,6 +145,7 @@ public class GenelAramaFragment extends BaseFragment {
             // institution 10, undoing the swap made by the search button.
             RandevuHelper.getRandevuModel().setSemtId(RandevuHelper.getRandevuModel().getMhrsKurumId());
             RandevuHelper.getRandevuModel().setMhrsKurumId(RandevuHelper.getRandevuModel().getMhrsAnaKurumId());
+            RandevuHelper.getRandevuModel().setMhrsAnaKurumId(-1);
         }
 
         // The asterisk is appended to label text, which is safe because the binding was just
