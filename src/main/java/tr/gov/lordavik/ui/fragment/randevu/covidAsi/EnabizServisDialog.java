@@ -116,6 +116,9 @@ public class EnabizServisDialog extends BaseDialogFragment {
             AsiUyariHelper.clearAsiUyariModel();
             AsiUyariHelper.setAsiUyarilari(baseAPIResponse.getData());
 
+            if (binding == null)
+                return;
+
             // Non-empty retry text keeps the dialog open and starts the cooldown. Empty text hands
             // over to the vaccine page.
             if (!AsiUyariHelper.getAsiUyariModel().getEnabizServisTekrarDene().equals("")) {
@@ -158,6 +161,9 @@ public class EnabizServisDialog extends BaseDialogFragment {
         hideDialog();
 
         BaseAPIResponse<String> baseAPIResponse = ApiResponseHandler.with(host).isSuccessful(response);
+
+        if (binding == null)
+            return;
 
         // The data is a whole number of seconds. For example, "90" gives a 90,000 ms countdown
         // ticking once per second.
