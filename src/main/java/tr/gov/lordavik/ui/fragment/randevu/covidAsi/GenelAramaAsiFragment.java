@@ -74,6 +74,7 @@ public class GenelAramaAsiFragment extends BaseFragment {
         if (RandevuHelper.getRandevuModel().getMhrsAnaKurumId() != -1) {
             RandevuHelper.getRandevuModel().setSemtId(RandevuHelper.getRandevuModel().getMhrsKurumId());
             RandevuHelper.getRandevuModel().setMhrsKurumId(RandevuHelper.getRandevuModel().getMhrsAnaKurumId());
+            RandevuHelper.getRandevuModel().setMhrsAnaKurumId(-1);
         }
 
         zorunluAlanKontrol();
