@@ -63,7 +63,7 @@ public class AileHekimiKurumlariFragment extends BaseFragment implements IAsmCli
         if (baseAPIResponse != null) {
             if (baseAPIResponse.getErrorList().size() > 0) {
                 MaterialDialogUtils.materialDialogInfo(host, baseAPIResponse.getErrorMesaj());
-            } else if (baseAPIResponse.hasData()) {
+            } else if (baseAPIResponse.hasData() && binding != null) {
                 setKurumListesi(baseAPIResponse.getData());
             }
 
