@@ -264,8 +264,8 @@ public class AlarmEkleDialog extends BaseDialogFragment {
             AlarmUtils.alarmiKaldir(randevuId);
         }
 
-        // The time stored here is taken before startAlarm may push it forward by a day, so the
-        // stored time can be a day earlier than the scheduled one.
+        // The time stored here is taken after startAlarm may push it forward by a day, so the
+        // stored time matches the scheduled one.
         AlarmModel alarmModel = new AlarmModel(randevuId, calendar.getTimeInMillis());
         List<AlarmModel> alarmModels = AlarmUtils.getAlarms();
         alarmModels.add(alarmModel);
@@ -284,6 +284,10 @@ public class AlarmEkleDialog extends BaseDialogFragment {
             deleteButton.setVisibility(View.VISIBLE);
             Calendar calendar = Calendar.getInstance();
             calendar.setTimeInMillis(alarmModel.getAlarmZamani());
+            secilenYil = calendar.get(Calendar.YEAR);
+            secilenAy = calendar.get(Calendar.MONTH) + 1;
+            secilenGun = calendar.get(Calendar.DAY_OF_MONTH);
+            tarihSecildiMi = true;
             // Fixed "dd/MM/yyyy HH:mm" layout: characters 0–10 are the date, 11–13 the hour and
             // 14–16 the minute, e.g. "09:30" gives hour 9 and minute 30.
             String date = new SimpleDateFormat("dd/MM/yyyy HH:mm").format(calendar.getTime());
@@ -298,7 +302,6 @@ public class AlarmEkleDialog extends BaseDialogFragment {
      * Alarmı kurar.
      */
     private void startAlarm(Calendar calendar) {
-        alarmListEkle(calendar);
         AlarmManager alarmManager = (AlarmManager) host.getSystemService(Context.ALARM_SERVICE);
         Intent intent = new Intent(host, AlarmReceiver.class);
 
@@ -309,6 +312,7 @@ public class AlarmEkleDialog extends BaseDialogFragment {
         if (calendar.before(Calendar.getInstance())) {
             calendar.add(Calendar.DATE, 1);
         }
+        alarmListEkle(calendar);
 
         bundle.putLong("randevuId", randevuId);
         // Notification text: the clinic line only if a clinic name exists, then the doctor's full
