@@ -308,6 +308,7 @@ public class PuanlamaDialog extends BaseDialogFragment {
                 commentRatingLimit = marketModel.getPuanlamaYorumYildizSayisi();
 
             } else if (baseAPIResponse.getErrorList().size() > 0) {
+                MaterialDialogUtils.materialDialogInfo(host, baseAPIResponse.getErrorMesaj());
             }
         }
     }
