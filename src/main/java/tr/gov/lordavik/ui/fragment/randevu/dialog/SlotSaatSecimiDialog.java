@@ -203,13 +203,14 @@ public class SlotSaatSecimiDialog extends BaseDialogFragment implements OnItemCl
     private String getRandevuWarningMesaj(List<MesajModel> warningList, RandevuBilgileriModel randevuBilgileriModel) {
         if (warningList != null && !warningList.isEmpty()) {
             StringBuilder errorMessage = new StringBuilder();
+            ekRandevuMesaj = null;
             for (MesajModel mesajModel : warningList) {
-                if (errorMessage.length() > 0) {
-                    errorMessage.append("<br/><br/>");
-                }
                 if (mesajModel.getKodu().equals(GenelMesaj.EK_RANDEVU_UYARI.getKodu())) {
                     ekRandevuMesaj = mesajModel.getMesaj();
                     continue;
+                }
+                if (errorMessage.length() > 0) {
+                    errorMessage.append("<br/><br/>");
                 }
                 errorMessage.append(mesajModel.getMesaj());
             }
@@ -270,6 +271,9 @@ public class SlotSaatSecimiDialog extends BaseDialogFragment implements OnItemCl
                     randevuOnayiAc(randevuBilgileriModel);
                 })
                 .negativeText(R.string.do_cancel)
+                .onNegative((dialog, which) -> {
+                    SlotKilitHelper.slotKilitKaldir();
+                })
                 .cancelable(false)
                 .build()
                 .show();
