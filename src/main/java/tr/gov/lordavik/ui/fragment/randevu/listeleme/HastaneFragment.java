@@ -352,7 +352,8 @@ public class HastaneFragment extends BaseFragment implements IHastaneClick {
 
     private void setRecyclerView() {
         adapter = new HastaneAdapter(lookupTreeModel, TRUE, this);
-        binding.recyclerView.addItemDecoration(new DividerItemDecoration(host, LinearLayoutManager.VERTICAL));
+        if (binding.recyclerView.getItemDecorationCount() == 0)
+            binding.recyclerView.addItemDecoration(new DividerItemDecoration(host, LinearLayoutManager.VERTICAL));
         host.setupRecyclerView(binding.recyclerView, host, adapter);
     }
 
