@@ -239,9 +239,11 @@ public class IlFragment extends BaseFragment implements OnItemClickListener<Look
     private void ilListesiGetirDonus(Response<List<LookupTreeModel>> response){
         hideDialog();
         // A null body, as Retrofit gives for a non-2xx status, leaves the list unbuilt and shows
-        // no message.
+        // a server error message.
         if(response.body() != null) {
             setIlListesi(response.body());
+        } else if(isAdded()) {
+            Toast.makeText(Msrs.getContext(), R.string.error_server_side, Toast.LENGTH_LONG).show();
         }
     }
 
