@@ -329,7 +329,7 @@ public class KlinikFragment extends BaseKonumIzniFragment implements OnItemClick
 
             @Override
             public void onFailure(Call<BaseAPIResponse<FavoriDataModel>> call, Throwable t) {
-                if (!isAdded())
+                if (call.isCanceled() || !isAdded())
                     return;
                 ileGoreKlinikGetir();
             }
@@ -435,20 +435,25 @@ public class KlinikFragment extends BaseKonumIzniFragment implements OnItemClick
     private void setRecyclerView() {
         // A new adapter is built on every load, so the search filter works on the latest list.
         adapter = new KlinikAdapter(lookupTreeModels, this);
-        binding.recyclerView.addItemDecoration(new DividerItemDecoration(mainActivity, DividerItemDecoration.VERTICAL));
+        if (binding.recyclerView.getItemDecorationCount() == 0)
+            binding.recyclerView.addItemDecoration(new DividerItemDecoration(mainActivity, DividerItemDecoration.VERTICAL));
         mainActivity.setupRecyclerView(binding.recyclerView, mainActivity, adapter);
     }
 
     private void favorileriEkle(List<LookupTreeModel> models) {
-        // i is the item's index in the server list, and the copy is inserted at that position in
-        // the built list. For example, with server list [A("0"), B("1")] and no children, the
+        // position counts the built rows of the earlier server items, and the copy is inserted
+        // there. For example, with server list [A("0"), B("1")] and no children, the
         // first pass builds [A], and B is then inserted at 1, giving [A, B].
+        int position = 0;
         for (int i = 0; i < models.size(); i++) {
             LookupTreeModel model = models.get(i);
             if (model.getValue2().equals("1")) {
-                lookupTreeModels.add(i, new LookupTreeModel(model.getText(),
+                lookupTreeModels.add(position, new LookupTreeModel(model.getText(),
                         model.getValue(), model.getValue2(), model.getValue3(), model.getChildren(), false, model.getFavori()));
             }
+            if (model.getValue2().equals("0") || model.getValue2().equals("1"))
+                position++;
+            position += model.getChildren().size();
         }
     }
 
