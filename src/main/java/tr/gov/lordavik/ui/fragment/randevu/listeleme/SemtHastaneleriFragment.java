@@ -67,6 +67,7 @@ public class SemtHastaneleriFragment extends BaseFragment implements ISemtHastan
         if (RandevuHelper.getRandevuModel().getMhrsAnaKurumId() != -1) {
             // Restore the main institution id as the current institution id
             RandevuHelper.getRandevuModel().setMhrsKurumId(RandevuHelper.getRandevuModel().getMhrsAnaKurumId());
+            RandevuHelper.getRandevuModel().setMhrsAnaKurumId(-1);
         }
         ileGoreSemtGetir();
     }
@@ -146,14 +147,14 @@ public class SemtHastaneleriFragment extends BaseFragment implements ISemtHastan
 
     //Lineer arama yaparak favori sonucları ekler
     private void favorileriEkle(List<LookupModel> list) {
+        int konum = (!lookupModel.isEmpty() && lookupModel.get(0).getValue() == -1) ? 1 : 0;
         for (int i = 0; i < list.size(); i++) {
             LookupModel model = list.get(i);
             //Value 2 değeri favori ise "1"
             if (model.getValue2().equals("1")) {
-                // The insert position comes from the item's index in the server list, not in
-                // lookupModel. For example, a favourite at server index 2 lands at index 3, and
-                // favourites are not sorted.
-                lookupModel.add(i + 1, new LookupModel(model.getText(), model.getValue(), model.getValue2(), model.getValue3()));
+                // Favourites are placed as one block at the top, after the "farketmez" row if
+                // present, in server order; favourites are not sorted.
+                lookupModel.add(konum++, new LookupModel(model.getText(), model.getValue(), model.getValue2(), model.getValue3()));
             }
         }
     }
