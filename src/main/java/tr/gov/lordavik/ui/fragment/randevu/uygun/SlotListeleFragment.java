@@ -67,7 +67,7 @@ public class SlotListeleFragment extends BaseFragment {
     private SlotListeleAdapter adapter;
 
     private RandevuModel randevuModel = new RandevuModel();
-    private KurumDuyuruModel kurumDuyuruModel = new KurumDuyuruModel();
+    private KurumDuyuruModel kurumDuyuruModel = null;
     private TalepKayitModel talepKayitModel = new TalepKayitModel();
 
     private Call<BaseAPIResponse<MesajModel>> callMesajGetir;
@@ -102,7 +102,7 @@ public class SlotListeleFragment extends BaseFragment {
         setRandevuZamani();
         cloneRandevuModel();
 
-        // When arguments are present, the announcement model replaces the empty default, and its
+        // When arguments are present, the announcement model replaces the null default, and its
         // il, hekim, kurum and klinik ids override the ones just cloned.
         if (getArguments() != null) {
             kurumDuyuruModel = Parcels.unwrap(getArguments().getParcelable("kurum_duyuru_model"));
@@ -201,11 +201,9 @@ public class SlotListeleFragment extends BaseFragment {
                 if (raw.getWarningList().size() > 0) {
                     GenelMesaj mesaj = GenelMesaj.of(raw.getWarningList().get(0).getKodu());
                     switch (mesaj) {
-                        // This shows the info dialog and the empty state, then rescans all
-                        // warnings. Since this code matches there too, a second dialog with the
-                        // same text is stacked on top.
+                        // This shows the empty state, then rescans all warnings. Since this code
+                        // matches there too, the scan shows its dialog.
                         case RND_ARA_BANA_UYGUN_RANDEVU_YOK: {
-                            MaterialDialogUtils.materialDialogInfo(host, raw.getWarningMesaj());
                             kayitBulunamadi(raw.getWarningMesaj());
                             warningTalepliMesajMi(raw);
                             break;
@@ -258,7 +256,7 @@ public class SlotListeleFragment extends BaseFragment {
                 case RND_ARA_BANA_UYGUN_RANDEVU_YOK_EN_ERKEN_ALTERNATIF:
                 case RND_ARA_TALEP_OLUSTUR_RANDEVU_YOK_TALEP_KLINIK:
                 case RND_ARA_RANDEVU_YOK_TALEP_YOK_KLINIK_VTN: {
-                    customDialogTwoButtonWarning(host, raw.getWarningList().get(0));
+                    customDialogTwoButtonWarning(host, raw.getWarningList().get(i));
                     break;
                 }
                 case RND_ARA_TALEP_OLUSTUR_RANDEVU_YOK_EN_ERKEN_HASTANE:
@@ -267,7 +265,7 @@ public class SlotListeleFragment extends BaseFragment {
                 case RND_ARA_TALEP_OLUSTUR_BANA_UYGUN_RANDEVU_YOK_EN_ERKEN_HASTANE:
                 case RND_ARA_TALEP_OLUSTUR_BANA_UYGUN_RANDEVU_YOK_EN_ERKEN_SEMT:
                 case RND_ARA_TALEP_OLUSTUR_BANA_UYGUN_RANDEVU_YOK_EN_ERKEN_ALTERNATIF: {
-                    customDialogVerticalThreeButtonWarning(host, raw.getWarningList().get(0));
+                    customDialogVerticalThreeButtonWarning(host, raw.getWarningList().get(i));
                     break;
                 }
                 default:
@@ -787,8 +785,8 @@ public class SlotListeleFragment extends BaseFragment {
     }
 
     /**
-     * The announcement ids are preferred. Since the field starts non-null, the shared-model branch
-     * runs only if unwrap produced null. The reminder choice is always 1.
+     * The announcement ids are preferred. The shared-model branch runs when no announcement was
+     * passed or unwrap produced null. The reminder choice is always 1.
      */
     private void setTalepBilgileri() {
         if (kurumDuyuruModel != null) {
