@@ -381,7 +381,6 @@ public class UygunRandevuListFragment extends BaseFragment {
                     GenelMesaj errorMesaj = GenelMesaj.of(model.getWarningList().get(0).getKodu());
                     switch (errorMesaj) {
                         case RND_ARA_BANA_UYGUN_RANDEVU_YOK:
-                            MaterialDialogUtils.materialDialogInfo(host, model.getWarningMesaj());
                             kayitBulunamadi(model.getWarningMesaj());
                             warningTalepliMesajMi(model);
                             break;
@@ -1329,7 +1328,9 @@ public class UygunRandevuListFragment extends BaseFragment {
                     @Override
                     public void onResponse(Call<BaseAPIResponse<MesajModel>> call,
                                            Response<BaseAPIResponse<MesajModel>> response) {
-                        sureDolduDonus(response);
+                        if (isAdded()) {
+                            sureDolduDonus(response);
+                        }
                     }
 
                     @Override
