@@ -18,7 +18,7 @@ public class AlarmReceiver extends BroadcastReceiver {
             final String randevuBilgileri = bundle.getString("randevu_bilgileri");
             final AlarmNotificationHelper alarmNotificationHelper = new AlarmNotificationHelper(context, randevuBilgileri);
             NotificationCompat.Builder nb = alarmNotificationHelper.getChannelNotification();
-            alarmNotificationHelper.getManager().notify(1, nb.build());
+            alarmNotificationHelper.getManager().notify((int) id, nb.build());
             AlarmUtils.alarmiListedenSil(id);
         }
     }

@@ -193,6 +193,12 @@ public class RandevuKartiTest extends UygulamaTesti {
         Notification bildirim = shadowOf(bildirimler).getAllNotifications().get(0);
         assertTrue(bildirim.extras.getCharSequence(Notification.EXTRA_BIG_TEXT).toString().startsWith("Hasan Aydın\n"));
         assertFalse(AlarmUtils.alarmEklendiMi(randevuId));
+
+        // another appointment's alarm adds its own notification beside the first
+        Intent ikinci = new Intent(shadowOf(islem).getSavedIntent());
+        ikinci.getBundleExtra("bundle").putLong("randevuId", randevuId + 1);
+        main.sendBroadcast(ikinci);
+        bekle(() -> shadowOf(bildirimler).size() == 2);
     }
 
     @Test
