@@ -46,9 +46,11 @@ public class AlarmUtils {
         try {
             File dir = Msrs.getContext().getFilesDir();
             final File file = new File(new File(dir, "") + File.separator + FILENAME_ALARM_LIST);
-            out = new ObjectOutputStream(new FileOutputStream(file));
+            try (FileOutputStream fileOut = new FileOutputStream(file)) {
+            out = new ObjectOutputStream(fileOut);
             out.writeObject(alarmModelList);
             out.close();
+            }
         } catch (final IOException e) {
             DebugUtils.LogException(e);
         }
@@ -73,7 +75,8 @@ public class AlarmUtils {
             final File file = new File(new File(dir, "") + File.separator + FILENAME_ALARM_LIST);
             if (file.exists()) {
 
-                ObjectInputStream inputStream = new ObjectInputStream(new FileInputStream(file));
+                try (FileInputStream fileIn = new FileInputStream(file);
+                     ObjectInputStream inputStream = new ObjectInputStream(fileIn)) {
                 List<AlarmModel> alarmList = (List<AlarmModel>) inputStream.readObject();
                 if (alarmList != null && !alarmList.isEmpty()) {
                     for (AlarmModel model : alarmList) {
@@ -84,6 +87,7 @@ public class AlarmUtils {
                     }
                 }
                 inputStream.close();
+                }
             }
         } catch (ClassNotFoundException | IOException e) {
             DebugUtils.LogException(e);
@@ -98,12 +102,14 @@ public class AlarmUtils {
             File dir = Msrs.getContext().getFilesDir();
             final File file = new File(new File(dir, "") + File.separator + FILENAME_ALARM_LIST);
             if (file.exists()) {
-                ObjectInputStream inputStream = new ObjectInputStream(new FileInputStream(file));
+                try (FileInputStream fileIn = new FileInputStream(file);
+                     ObjectInputStream inputStream = new ObjectInputStream(fileIn)) {
                 alarmModelList = (List<AlarmModel>) inputStream.readObject();
                 if (alarmModelList == null) {
                     alarmModelList = new ArrayList<>();
                 }
                 inputStream.close();
+                }
             }
         } catch (ClassNotFoundException | IOException e) {
             alarmModelList = new ArrayList<>();
