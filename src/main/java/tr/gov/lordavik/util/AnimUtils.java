@@ -168,7 +168,7 @@ public class AnimUtils {
 
     public static void basicFadeOut(final View view) {
         if (view != null) {
-            view.animate().alphaBy(0.0f).setInterpolator(getLinearOutSlowInInterpolator(view.getContext()))
+            view.animate().alpha(0.0f).setInterpolator(getLinearOutSlowInInterpolator(view.getContext()))
                     .setDuration(300).setListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(final Animator animator) {
@@ -189,8 +189,7 @@ public class AnimUtils {
                 public void onAnimationRepeat(final Animator animator) {
 
                 }
-            });
-            view.setAlpha(0.0f);
+            }).start();
         }
     }
 
