@@ -57,6 +57,7 @@ public class BiometricPromptUtils {
                     public void onAuthenticationError(int errorCode, @NonNull CharSequence errString) {
                         super.onAuthenticationError(errorCode, errString);
                         Toast.makeText(context.getApplicationContext(), errString + "", Toast.LENGTH_SHORT).show();
+                        clearReferences();
                     }
 
                     @Override
@@ -70,6 +71,7 @@ public class BiometricPromptUtils {
                         super.onAuthenticationSucceeded(result);
                         // The result is not used; login relies on the stored credentials instead.
                         loginWithFingerprintIfEnabled(context);
+                        clearReferences();
                     }
                 });
 
@@ -83,6 +85,13 @@ public class BiometricPromptUtils {
                 .build();
     }
 
+
+    private static void clearReferences() {
+        host = null;
+        biometricPrompt = null;
+        promptInfo = null;
+        executor = null;
+    }
 
     // Logs in with the stored credentials once the fingerprint has been read, if fingerprint login was enabled
     private static void parmakIziOkundu(Context context) {
