@@ -19,7 +19,7 @@ public class DebugUtils {
 
    public static void LogException(Exception e) {
       if (BuildConfig.DEBUG_MODE) {
-         Log.e("LogException: ", e.getMessage());
+         Log.e("LogException: ", String.valueOf(e.getMessage()));
       } else {
          if(HmsGmsServiceHelper.gmsIsAvailable)
            FirebaseCrashlytics.getInstance().recordException(e);
