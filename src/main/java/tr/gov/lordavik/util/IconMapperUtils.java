@@ -2,6 +2,8 @@ package tr.gov.lordavik.util;
 
 import android.util.Log;
 
+import java.util.Locale;
+
 import tr.gov.lordavik.R;
 
 /**
@@ -26,7 +28,7 @@ public class IconMapperUtils {
         }
 
         // Icon name'i case-insensitive yap
-        String normalizedIconName = iconName.trim().toLowerCase();
+        String normalizedIconName = iconName.trim().toLowerCase(Locale.ROOT);
 
         switch (normalizedIconName) {
             // Several names share one drawable; each alias must stay listed on its own.
