@@ -26,7 +26,7 @@ public class ValidationUtils {
     public static boolean isEmailValid(String email) {
         String regExpn =
                 "^[_A-Za-z0-9-\\+]+(\\.[_A-Za-z0-9-]+)"
-                        + "*@[A-Za-z0-9-]+(\\.[A-Za-z0-9]+)"
+                        + "*@[A-Za-z0-9-]+(\\.[A-Za-z0-9-]+)"
                         + "*(\\.[A-Za-z]{2,})$";
 
         CharSequence inputStr = email;
@@ -49,13 +49,18 @@ public class ValidationUtils {
 
     //Tc Kimlik Numarasını doğrulama
     public static boolean isTCNoValid(String str) {
-        // Length is checked before parsing; a non-digit 11-character string still throws
-        // NumberFormatException from parseLong.
+        // Length is checked before parsing; an 11-character string that does not parse as a
+        // number returns false.
         if (str.length() != 11 || str.equals("00000000000")) {
             return false;
         }
 
-        long tcno = Long.parseLong(str);
+        long tcno;
+        try {
+            tcno = Long.parseLong(str);
+        } catch (NumberFormatException e) {
+            return false;
+        }
         // Drops the two check digits and keeps the first nine.
         long ilkDokuzHane = tcno / 100;
         long temp = ilkDokuzHane;

@@ -118,11 +118,12 @@ public class IletisimBilgileriTest extends UygulamaTesti {
         EpostaEkleDialog duzenle = Oturum.acilan(a, EpostaEkleDialog.class);
         bekle(() -> duzenle.binding.spinnerEpostaTipiDetay.getAdapter() != null);
         assertEquals("ayse@is.example.com", duzenle.binding.edtEpostaAdresDetay.getText().toString());
-        duzenle.binding.edtEpostaAdresDetay.setText("ayse.y@is.example.com");
+        // a hyphen inside the domain is a valid address
+        duzenle.binding.edtEpostaAdresDetay.setText("ayse.y@is.ornek-alan.example.com");
         duzenle.binding.btnEpostaKaydet.performClick();
         Oturum.mesajBekle("İletişim bilginiz güncellenmiştir.");
         bekle(() -> ((TextView) satir(liste.binding.iletisimRecylerView, 1).findViewById(R.id.txtEpostaAdres))
-                .getText().toString().equals("ayse.y@is.example.com"));
+                .getText().toString().equals("ayse.y@is.ornek-alan.example.com"));
         assertEquals("Doğrulanmadı", ((TextView) satir(liste.binding.iletisimRecylerView, 1).findViewById(R.id.txtEpostaDurum)).getText().toString());
 
         satir(liste.binding.iletisimRecylerView, 1).findViewById(R.id.btnEpostaSil).performClick();
