@@ -5,6 +5,7 @@ import android.accounts.AccountManager;
 import android.content.Context;
 
 import java.util.Arrays;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import tr.gov.lordavik.enums.GirisTipi;
@@ -17,6 +18,7 @@ public class AuthUtils {
      */
     private static Account account;
     private final static String TYPE_ACCOUNT = "tr.gov.lordavik";
+    private static final ExecutorService ACCOUNT_EXECUTOR = Executors.newSingleThreadExecutor();
 
     private static void accountVarMi(final Context context, final AccountManager accountManager, String password, String key) {
 
@@ -56,7 +58,7 @@ public class AuthUtils {
     private static void beniHatirlaAccountKaydet(AccountManager accountManager, String parola, String tCKimlikNo, String beniHatirla) {
         // Writes run on a background thread, so a read right after this call may still see the
         // previous values.
-        Executors.newSingleThreadExecutor().execute(() -> {
+        ACCOUNT_EXECUTOR.execute(() -> {
             accountManager.setUserData(account, "beniHatirlaAktifMi", "true");
             accountManager.setUserData(account, "beniHatirlaPass", parola);
             accountManager.setUserData(account, "beniHatirlaUsername", tCKimlikNo);
@@ -66,7 +68,7 @@ public class AuthUtils {
     }
 
     private static void parmakIziAccountKaydet(AccountManager accountManager, String parola, String tCKimlikNo, String beniHatirla) {
-        Executors.newSingleThreadExecutor().execute(() -> {
+        ACCOUNT_EXECUTOR.execute(() -> {
 
             accountManager.setUserData(account, "parmakIziAktif", "true");
             accountManager.setUserData(account, "fingerPrintPassMhrs", parola);
@@ -95,7 +97,7 @@ public class AuthUtils {
         account = AuthUtils.getUserAccount(context);
         if (account != null) {
 
-            Executors.newSingleThreadExecutor().execute(() -> {
+            ACCOUNT_EXECUTOR.execute(() -> {
                 // Fields are set to "" rather than null, so the getters' null checks still pass
                 // afterwards.
                 accountManager.setUserData(account, "beniHatirlaAktifMi", "");
