@@ -58,7 +58,6 @@ public class BasicValidation implements IValidation {
         int result = 17;
         result = result * 31 + name.hashCode();
         result = result * 31 + description.hashCode();
-        result = result * 31 + validationResultList.hashCode();
         return result;
     }
 
