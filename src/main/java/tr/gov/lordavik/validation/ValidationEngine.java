@@ -131,8 +131,14 @@ public class ValidationEngine {
 
         Objects.requireNonNull(validation);
 
-        // List.remove uses equals and drops only the first match. Two validators of one class with
-        // equal name and description count as equal, so the removed one may not be this instance.
+        // Removes this exact instance first. Two validators of one class with equal name and
+        // description count as equal, so List.remove is used only when the instance is not listed.
+        for (int i = 0; i < this.validationList.size(); i++) {
+            if (this.validationList.get(i) == validation) {
+                this.validationList.remove(i);
+                return this;
+            }
+        }
         this.validationList.remove(validation);
 
         return this;
