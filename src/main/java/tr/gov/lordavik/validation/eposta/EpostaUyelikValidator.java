@@ -42,12 +42,12 @@ public class EpostaUyelikValidator extends BasicValidation {
             this.validationResultList.add(new ValidationResult(Validation.EMAILEMPTY, 0));
         }
 
-        // Second chain, independent of the first. An empty email with a type chosen and the repeat
-        // field filled adds EMAILEMPTY twice.
+        // Second chain. An empty email with the repeat field filled adds EMAILEMPTY here only when
+        // no type is chosen, since the first chain already added it otherwise.
         if((TextUtils.isEmpty(this.eposta)) && (TextUtils.isEmpty(epostaTekrar))) {
 
         }
-        else if((TextUtils.isEmpty(this.eposta)) && (!TextUtils.isEmpty(epostaTekrar))) {
+        else if((TextUtils.isEmpty(this.eposta)) && (!TextUtils.isEmpty(epostaTekrar)) && (this.epostaTip == 0)) {
 
             this.validationResultList.add(new ValidationResult(Validation.EMAILEMPTY, 0));
         }
