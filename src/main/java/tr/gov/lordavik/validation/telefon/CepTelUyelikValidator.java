@@ -35,9 +35,9 @@ public class CepTelUyelikValidator extends BasicValidation {
             validationResultList.add(new ValidationResult(Validation.CEPTELNOEMPTY, 0));
         }
 
-        // This runs regardless of the number checks. cepTip must be non-null, and both 0 and 9999
-        // count as unset.
-        if (cepTip == 0 || cepTip == 9999){
+        // This covers the unset type unless the number checks above already reported it. cepTip
+        // must be non-null, and both 0 and 9999 count as unset.
+        if (cepTip == 9999 || (cepTip == 0 && (ceptelefon == null || !ValidationUtils.cepTelValid(ceptelefon.toString())))){
             validationResultList.add(new ValidationResult(Validation.CEPTELTIPEMPTY, 0));
         }
 
