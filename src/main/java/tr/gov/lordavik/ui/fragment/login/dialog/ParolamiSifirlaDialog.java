@@ -273,7 +273,7 @@ public class ParolamiSifirlaDialog extends BaseDialogFragment implements IParola
             // to match.
             passwordVisible = !passwordVisible;
             if (passwordVisible) {
-                binding.edtParola.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                binding.edtParola.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 binding.parolaInputLayout.setEndIconDrawable(ContextCompat.getDrawable(activity, R.drawable.pass_visible));
             } else {
                 binding.edtParola.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
@@ -286,7 +286,7 @@ public class ParolamiSifirlaDialog extends BaseDialogFragment implements IParola
         binding.parolaTekrarInputLayout.setEndIconOnClickListener(v -> {
             passwordRepeatVisible = !passwordRepeatVisible;
             if (passwordRepeatVisible) {
-                binding.edtParolaTekrar.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                binding.edtParolaTekrar.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 binding.parolaTekrarInputLayout.setEndIconDrawable(ContextCompat.getDrawable(activity, R.drawable.pass_visible));
             } else {
                 binding.edtParolaTekrar.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
