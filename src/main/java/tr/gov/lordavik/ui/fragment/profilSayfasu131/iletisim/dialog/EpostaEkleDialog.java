@@ -210,9 +210,13 @@ public class EpostaEkleDialog extends BaseDialogFragment implements IEpostaEkleD
 
     private void initSpinnerText() {
         if (epostaEkleModel.getLepostaTipi() != 0) { // 0 degeri bos secenek icin
-            // The stored type value is used directly as the position, e.g. type 2 selects the
-            // third row, the server's second type.
-            spinnerEpostaTipiDetay.setSelection(epostaEkleModel.getLepostaTipi());
+            // The spinner position whose value matches the stored type is selected.
+            for (int i = 0; i < lookupModels.size(); i++) {
+                if (lookupModels.get(i).getValue() == epostaEkleModel.getLepostaTipi()) {
+                    spinnerEpostaTipiDetay.setSelection(i);
+                    break;
+                }
+            }
         }
     }
 
