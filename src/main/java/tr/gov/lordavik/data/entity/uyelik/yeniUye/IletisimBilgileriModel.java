@@ -62,7 +62,7 @@ public class IletisimBilgileriModel implements IValidatable {
         // from all three. epostaTekrar is compared here, so it must be set before validate is
         // called.
         return ValidationEngine.build()
-                .register(new EpostaUyelikValidator(eposta,lepostaTipi,epostaTekrar))
+                .register(new EpostaUyelikValidator(eposta,lepostaTipi != null ? lepostaTipi : 0,epostaTekrar))
                 .register(new CepTelUyelikValidator(ceptelefon,ltelefonTipi))
                 .register(new SabitTelValidator(sabitTelefon))
                 .setStopOnerror(false).execute().getValidationResultList();
