@@ -220,10 +220,11 @@ public class RandevuDegisikligiAdapter extends RecyclerView.Adapter<RandevuDegis
   
       iptalButton.setOnClickListener(v -> {
         ClickUtils.preventTwoClick(iptalButton);
+        UyariModel.RandevuIcerikModel rmodel = randevuIcerikModel.get(getAdapterPosition());
         // Cancel first asks the server for a warning text. Only on a successful reply is a
         // confirmation dialog shown.
         RandevuCalls.randevuIptalUyari(KullaniciHelper.getKullaniciModel().getToken(),
-                randevuIcerikModel.get(getAdapterPosition()).getHastaRandevuNumarasi(),
+                rmodel.getHastaRandevuNumarasi(),
                 new Callback<BaseAPIResponse>() {
                   @Override
                   public void onResponse(@NonNull Call<BaseAPIResponse> call, @NonNull Response<BaseAPIResponse> response) {
@@ -231,13 +232,13 @@ public class RandevuDegisikligiAdapter extends RecyclerView.Adapter<RandevuDegis
                     final BaseAPIResponse data = ApiResponseHandler.with(context).isSuccessful(response);
                     if (data != null) {
                       final MaterialDialog.SingleButtonCallback singleButtonCallback = (dialog, which) -> {
-                        // The status is read when the dialog button is pressed. It decides whether
-                        // this is a place-change rejection or a conflict confirmation. Any other
-                        // status does nothing.
-                        if (randevuIcerikModel.get(getAdapterPosition()).getRandevuKayitDurumu().getVal().equals(RandevuKayitDurumu.MUAYENE_YERI_DEGISIKLIGI.getVal())) {
-                          randevuDegisikligiClick.randevuDegisikligiReddetOnClick(randevuIcerikModel.get(getAdapterPosition()).getHastaRandevuNumarasi(), getAdapterPosition());
-                        } else if (randevuIcerikModel.get(getAdapterPosition()).getRandevuKayitDurumu().getVal().equals(RandevuKayitDurumu.CAKISMA.getVal())) {
-                          randevuDegisikligiClick.cakismaOnaylaOnClick(randevuIcerikModel.get(getAdapterPosition()).getHastaRandevuNumarasi(), getAdapterPosition());
+                        // The appointment is the one whose cancel was tapped; its current index in
+                        // the list is passed on. Its status decides whether this is a place-change
+                        // rejection or a conflict confirmation. Any other status does nothing.
+                        if (rmodel.getRandevuKayitDurumu().getVal().equals(RandevuKayitDurumu.MUAYENE_YERI_DEGISIKLIGI.getVal())) {
+                          randevuDegisikligiClick.randevuDegisikligiReddetOnClick(rmodel.getHastaRandevuNumarasi(), randevuIcerikModel.indexOf(rmodel));
+                        } else if (rmodel.getRandevuKayitDurumu().getVal().equals(RandevuKayitDurumu.CAKISMA.getVal())) {
+                          randevuDegisikligiClick.cakismaOnaylaOnClick(rmodel.getHastaRandevuNumarasi(), randevuIcerikModel.indexOf(rmodel));
                         }
                       };
                       MaterialDialogUtils.materialDialogRandevuIptalUyari(context, singleButtonCallback, data.getInfoMesaj());

@@ -217,10 +217,11 @@ public class RandevuDegisikligiIstisnaAdapter extends RecyclerView.Adapter<Rande
 
             iptalButton.setOnClickListener(view -> {
                 ClickUtils.preventTwoClick(viewHolder.iptalButton);
+                UyariModel.RandevuDegisiklikIstisnaModel rmodel = randevuDegisiklikIstisnaModel.get(viewHolder.getAdapterPosition());
 
                 // Cancelling does not remove anything by itself. It asks the server for the cancel
                 // warning text for this appointment number first.
-                RandevuCalls.randevuIptalUyari(KullaniciHelper.getKullaniciModel().getToken(), randevuDegisiklikIstisnaModel.get(viewHolder.getAdapterPosition()).getHastaRandevuNumarasi(), new Callback<BaseAPIResponse>() {
+                RandevuCalls.randevuIptalUyari(KullaniciHelper.getKullaniciModel().getToken(), rmodel.getHastaRandevuNumarasi(), new Callback<BaseAPIResponse>() {
                     @Override
                     public void onResponse(Call<BaseAPIResponse> call, Response<BaseAPIResponse> response) {
 
@@ -229,11 +230,10 @@ public class RandevuDegisikligiIstisnaAdapter extends RecyclerView.Adapter<Rande
                         if (apiResponse != null) {
                             MaterialDialog.SingleButtonCallback callback = (dialog, which) ->
                             {
-                                // The position and status are read again when the dialog is
-                                // confirmed. Only place-change exceptions are passed on to the
-                                // cancel callback.
-                                if (randevuDegisiklikIstisnaModel.get(viewHolder.getAdapterPosition()).getRandevuKayitDurumu().getVal().equals(RandevuKayitDurumu.MUAYENE_YERI_DEGISIKLIGI_ISTISNA.getVal())) {
-                                    randevuDegisikligiIstisnaClick.randevuDegisiklikIstisnaIptalOnClick(randevuDegisiklikIstisnaModel.get(viewHolder.getAdapterPosition()).getHastaRandevuNumarasi(), viewHolder.getAdapterPosition());
+                                // The appointment is the one whose cancel was tapped. Only
+                                // place-change exceptions are passed on to the cancel callback.
+                                if (rmodel.getRandevuKayitDurumu().getVal().equals(RandevuKayitDurumu.MUAYENE_YERI_DEGISIKLIGI_ISTISNA.getVal())) {
+                                    randevuDegisikligiIstisnaClick.randevuDegisiklikIstisnaIptalOnClick(rmodel.getHastaRandevuNumarasi(), randevuDegisiklikIstisnaModel.indexOf(rmodel));
                                 }
                             };
                             MaterialDialogUtils.materialDialogRandevuIptalUyari(context, callback, apiResponse.getInfoMesaj());

@@ -74,11 +74,11 @@ public class EpostaListAdapter extends RecyclerView.Adapter<EpostaListAdapter.My
 
             silButton.setOnClickListener(v -> {
                 ClickUtils.preventTwoClick(silButton);
-                // Deletion runs only from the dialog's confirm callback. The position is read
-                // again at that moment, not at the tap.
+                // Deletion runs only from the dialog's confirm callback. The entry is read when
+                // delete is tapped, not when the user confirms.
+                final EpostaGetirModel eposta = epostaGetirModel.get(getAdapterPosition());
                 MaterialDialog.SingleButtonCallback callback = (dialog, which) ->
-                        iletisimClick.iletisimSilOnClick(
-                                epostaGetirModel.get(getAdapterPosition()).getId());
+                        iletisimClick.iletisimSilOnClick(eposta.getId());
                 // context is taken from the parent in onCreateViewHolder, so it is set before any
                 // row exists to be clicked.
                 MaterialDialogUtils.materialDialogSilUyari(context, context.getString(R.string.silme_uyarisi), callback);

@@ -85,11 +85,11 @@ public class TelefonListAdapter extends RecyclerView.Adapter<TelefonListAdapter.
 
             silButton.setOnClickListener(v -> {
                 ClickUtils.preventTwoClick(silButton);
-                // Deletion runs only from the dialog's confirm callback. The position is read
-                // again at that moment, not at the tap.
+                // Deletion runs only from the dialog's confirm callback. The entry is read when
+                // delete is tapped, not when the user confirms.
+                final TelefonGetirModel telefon = telefonGetirModel.get(getAdapterPosition());
                 MaterialDialog.SingleButtonCallback callback = (dialog, which) ->
-                        iletisimClick.iletisimSilOnClick(
-                                telefonGetirModel.get(getAdapterPosition()).getId());
+                        iletisimClick.iletisimSilOnClick(telefon.getId());
                 // context is taken from the parent in onCreateViewHolder, so it is set before any
                 // row can be clicked.
                 MaterialDialogUtils.materialDialogSilUyari(context, context.getString(R.string.silme_uyarisi), callback);
