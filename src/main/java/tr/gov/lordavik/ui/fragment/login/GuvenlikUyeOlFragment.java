@@ -137,7 +137,7 @@ public class GuvenlikUyeOlFragment extends BaseFragment implements IYeniUyeKayit
 		binding.passInputLayout.setEndIconOnClickListener(view -> {
 			passVisible = !passVisible;
 				if (passVisible){
-					binding.edtParola.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+					binding.edtParola.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
 					binding.passInputLayout.setEndIconDrawable(ContextCompat.getDrawable(host,R.drawable.pass_visible));
 			    }else {
 					binding.edtParola.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
@@ -151,7 +151,7 @@ public class GuvenlikUyeOlFragment extends BaseFragment implements IYeniUyeKayit
 		binding.passRepeatInputLayout.setEndIconOnClickListener(view -> {
 			passRepeatVisible = !passRepeatVisible;
 			if (passRepeatVisible){
-				binding.edtEskiParola.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+				binding.edtEskiParola.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
 				binding.passRepeatInputLayout.setEndIconDrawable(ContextCompat.getDrawable(host,R.drawable.pass_visible));
 			}else {
 				binding.edtEskiParola.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
@@ -182,6 +182,8 @@ public void onDestroyView() {
 			if(guvenlikBilgileriModel.getLvatandasSoru()==4){
 				String kendiSorusu= binding.edtCustomSecurityQuestion.getText().toString().trim();
 				guvenlikBilgileriModel.setKendiSorusu(kendiSorusu);
+			}else {
+				guvenlikBilgileriModel.setKendiSorusu(null);
 			}
 		}
 		iletisimGuvenlikBilgileriModel.addGuvenlikBilgileri(guvenlikBilgileriModel);
@@ -232,6 +234,7 @@ public void onDestroyView() {
 
 	private void guvenlikResimleriDonus(Response<BaseAPIResponse<GuvenlikResimleriListModel>> response) {
 		hideDialog();
+		if (binding == null) return;
 		BaseAPIResponse<GuvenlikResimleriListModel> baseAPIResponse = ApiResponseHandler.with(host).isSuccessful(response);
 		if (baseAPIResponse != null) {
 			// Picking an image stores its id straight into the security model that is sent on
@@ -246,6 +249,7 @@ public void onDestroyView() {
 
 	private void guvenlikSorusuDonus(Response<List<LookupModel>> response) {
 		hideDialog();
+		if (binding == null) return;
 		if (response.body() != null) {
 			lookupModels = response.body();
 			// A placeholder with value 0 goes at index 0, so spinner positions line up with
@@ -370,6 +374,7 @@ public void onDestroyView() {
 		binding.guvenlikCevabiInputLayout.setError(null);
 		binding.guvenlikSorusuInputLayout.setError(null);
 		binding.txtGuvenlikSpinner.setError(null);
+		binding.txtGuvenlikResmi.setError(null);
 	}
 
 	//endregion
