@@ -2,6 +2,7 @@ package tr.gov.lordavik.ui.activity.profil;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -69,6 +70,10 @@ public class IletisimBilgileriTest extends UygulamaTesti {
         TelefonEkleDialog ekle = Oturum.acilan(a, TelefonEkleDialog.class);
         bekle(() -> ekle.binding.spinnerTelTipiDetay.getAdapter() != null);
         ekle.binding.spinnerTelTipiDetay.setSelection(1);
+        // A number written with a sign and a space is not a number: the field says so.
+        ekle.binding.edtTelNoDetay.setText("+90 555");
+        ekle.binding.btnTelKaydet.performClick();
+        assertNotNull(ekle.binding.txtTelNoDetay.getError());
         ekle.binding.edtTelNoDetay.setText("5551234567");
         ekle.binding.btnTelKaydet.performClick();
         Oturum.mesajBekle("İletişim bilginiz eklenmiştir. Lütfen doğrulama işlemini tamamlayınız.");

@@ -283,10 +283,15 @@ public class TelefonEkleDialog extends BaseDialogFragment implements ITelefonEkl
     }
 
     private void initSpinnerText() {
-        // A type of 0 keeps the placeholder shown. Otherwise the stored type value itself is used
-        // as the spinner position.
+        // A type of 0 keeps the placeholder shown. Otherwise the spinner position whose lookup
+        // value matches the stored type is selected.
         if (model.getLtelefonTipi() != 0) {
-            binding.spinnerTelTipiDetay.setSelection(model.getLtelefonTipi());
+            for (int i = 0; i < lookupModels.size(); i++) {
+                if (lookupModels.get(i).getValue() == model.getLtelefonTipi()) {
+                    binding.spinnerTelTipiDetay.setSelection(i);
+                    break;
+                }
+            }
         }
     }
 
@@ -398,10 +403,9 @@ public class TelefonEkleDialog extends BaseDialogFragment implements ITelefonEkl
                 .content(Html.fromHtml(warningMessage))
                 .positiveText(getString(R.string.yes))
                 .onPositive((dialog, which) -> {
-                    // The update call is started and the dialog is dismissed right after, without
-                    // waiting. Its response is still handled through host.
+                    // The list is refreshed by the update response handler once the update
+                    // succeeds.
                     telefonGuncelle();
-                    aktifTelefonListeYenile();
                 })
                 .negativeText(getString(R.string.no))
                 .onNegative((dialog, which) -> dialogKapat())
@@ -420,11 +424,16 @@ public class TelefonEkleDialog extends BaseDialogFragment implements ITelefonEkl
     }
 
     private void getData() {
-        // Empty text becomes 0. Long.valueOf throws NumberFormatException for non-digit text or
-        // values past the long range, and nothing here catches it.
-        long telefonNo = binding.edtTelNoDetay.getText() != null
-                && !TextUtils.isEmpty(binding.edtTelNoDetay.getText()) ?
-                Long.valueOf(binding.edtTelNoDetay.getText().toString().trim()) : 0;
+        // Empty text, non-digit text or values past the long range become 0, so validation
+        // reports the number as missing.
+        long telefonNo;
+        try {
+            telefonNo = binding.edtTelNoDetay.getText() != null
+                    && !TextUtils.isEmpty(binding.edtTelNoDetay.getText()) ?
+                    Long.valueOf(binding.edtTelNoDetay.getText().toString().trim()) : 0;
+        } catch (NumberFormatException e) {
+            telefonNo = 0;
+        }
 
         model.setTelefonNumarasi(telefonNo);
     }
