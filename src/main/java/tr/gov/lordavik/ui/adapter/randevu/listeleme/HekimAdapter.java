@@ -177,12 +177,13 @@ public class HekimAdapter extends RecyclerView.Adapter<HekimAdapter.MyViewHolder
             holder = this;
             LanguageHelper.forceRTLIfSupported(itemContainer);
 
-            itemContainer.setOnClickListener(v -> onItemClickListener.onClick(lookupTreeModel.get(getAdapterPosition())));
+            itemContainer.setOnClickListener(v -> { if (getAdapterPosition() != RecyclerView.NO_POSITION) onItemClickListener.onClick(lookupTreeModel.get(getAdapterPosition())); });
 
             // One-way: an existing favourite only shows the favori_sil_uyari dialog. A new one is
             // flagged locally, sent through favoriyeKurumKlinikHekimEkle with the row's value, and
             // the list is redrawn.
             favoriteButton.setOnClickListener(v -> {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 LookupTreeModel model = lookupTreeModel.get(getAdapterPosition());
 
                 if (model.getFavori()) {

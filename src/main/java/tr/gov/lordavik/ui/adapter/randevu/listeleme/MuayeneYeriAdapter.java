@@ -136,7 +136,7 @@ public class MuayeneYeriAdapter extends RecyclerView.Adapter<MuayeneYeriAdapter.
             holder = this;
             // The position is read at click time, so the callback gets the entry at that row in
             // the current filtered list.
-            container.setOnClickListener(v -> onItemClickListener.onClick(lookupModel.get(getAdapterPosition())));
+            container.setOnClickListener(v -> { if (getAdapterPosition() != RecyclerView.NO_POSITION) onItemClickListener.onClick(lookupModel.get(getAdapterPosition())); });
         }
     }
 }
