@@ -77,6 +77,8 @@ public class IlceFragment extends BaseFragment implements OnItemClickListener<Lo
         hideDialog();
         if (response.body() != null) {
             setIlceListesi(response.body());
+        } else if (isAdded()) {
+            Toast.makeText(Msrs.getContext(), R.string.error_server_side, Toast.LENGTH_LONG).show();
         }
     }
 
