@@ -15,6 +15,7 @@ import retrofit2.Response;
 import tr.gov.lordavik.data.ApiResponseHandler;
 import tr.gov.lordavik.data.entity.genel.BaseAPIResponse;
 import tr.gov.lordavik.data.service.login.LoginCalls;
+import tr.gov.lordavik.ui.Msrs;
 import tr.gov.lordavik.ui.fragment.base.BaseFragment;
 
 /**
@@ -38,7 +39,7 @@ public class NeyimVarHelper {
 
             @Override
             public void onFailure(@NonNull Call<BaseAPIResponse<String>> call, @NonNull Throwable t) {
-
+                ApiResponseHandler.with(Msrs.getContext()).parseThrowable(t);
             }
         });
     }
