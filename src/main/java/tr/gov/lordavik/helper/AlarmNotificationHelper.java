@@ -15,8 +15,6 @@ import androidx.core.app.NotificationCompat;
 import tr.gov.lordavik.R;
 import tr.gov.lordavik.ui.Msrs;
 
-import unnamed.NotificationChannelFactory;
-
 /**
  * Builds the appointment notification on the "MHRS" channel, with randevuBilgileri as the expanded
  * text.
@@ -39,7 +37,7 @@ public class AlarmNotificationHelper extends ContextWrapper {
 
     @RequiresApi(api = Build.VERSION_CODES.O)
     private void createChannel() {
-        NotificationChannel channel = NotificationChannelFactory.createNotificationChannel(
+        NotificationChannel channel = new NotificationChannel(
                 channelID, channelName, NotificationManager.IMPORTANCE_HIGH);
 
         // Creating a channel with an id that already exists adds no duplicate. Later changes to

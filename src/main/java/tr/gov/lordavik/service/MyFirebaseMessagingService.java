@@ -24,8 +24,6 @@ import tr.gov.lordavik.R;
 import tr.gov.lordavik.data.entity.randevu.talep.PushModel;
 import tr.gov.lordavik.ui.activity.login.SplashActivity;
 
-import unnamed.NotificationChannelFactory;
-
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     private static final String TAG = "MyFirebaseMsgService";
@@ -67,11 +65,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         .setPriority(NotificationCompat.PRIORITY_MAX);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            NotificationChannel notificationChannel = null;
             // The id "101" must match the builder's channel id. Lights and vibration only take
             // effect when the channel is first created; later calls with the same id leave them as
             // they were.
-            notificationChannel = NotificationChannelFactory.createNotificationChannel("101", "Notification", NotificationManager.IMPORTANCE_HIGH);
+            NotificationChannel notificationChannel = new NotificationChannel("101", "Notification", NotificationManager.IMPORTANCE_HIGH);
 
             // Configure the notification channel.
             notificationChannel.enableLights(true);
