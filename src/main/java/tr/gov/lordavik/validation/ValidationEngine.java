@@ -20,7 +20,7 @@ public class ValidationEngine {
     public ValidationEngine(IValidation... validators) {
 
         validationList = new ArrayList<>();
-        Collections.addAll(validationList, (IValidation[]) validators);
+        Collections.addAll(validationList, validators);
     }
 
     /**

@@ -59,28 +59,28 @@ public class DynamicMenuItemModel {
         return (this.children == null || this.children.isEmpty()) ? false : true;
     }
 
-    public void setChildren(List<DynamicMenuItemModel> list) {
-        this.children = list;
+    public void setChildren(List<DynamicMenuItemModel> children) {
+        this.children = children;
     }
 
-    public void setIcon(String str) {
-        this.icon = str;
+    public void setIcon(String icon) {
+        this.icon = icon;
     }
 
-    public void setId(int i) {
-        this.id = i;
+    public void setId(int id) {
+        this.id = id;
     }
 
-    public void setPath(String str) {
-        this.path = str;
+    public void setPath(String path) {
+        this.path = path;
     }
 
-    public void setPathUrl(String str) {
-        this.pathUrl = str;
+    public void setPathUrl(String pathUrl) {
+        this.pathUrl = pathUrl;
     }
 
-    public void setTitle(String str) {
-        this.title = str;
+    public void setTitle(String title) {
+        this.title = title;
     }
 
     @Override

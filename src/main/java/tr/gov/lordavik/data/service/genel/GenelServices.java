@@ -12,8 +12,8 @@ import tr.gov.lordavik.data.entity.genel.LookupModel;
 import tr.gov.lordavik.data.entity.genel.MesajModel;
 
 /**
- * Every endpoint is an absolute URL, so the base URL configured in ServiceGenerator has no effect
- * here. Retrofit omits the Authorization header when the token is null.
+ * Every endpoint is an absolute URL; ServiceGenerator sends it to the backend setting. Retrofit
+ * omits the Authorization header when the token is null.
  */
 public interface GenelServices {
 

@@ -22,9 +22,9 @@ import tr.gov.lordavik.data.entity.uyelik.profil.anasayfa.KimlikBilgileriGetirMo
 import tr.gov.lordavik.data.entity.uyelik.profil.anasayfa.LoginGecmisiModel;
 
 /**
- * Each annotation holds an absolute URL, so the base URL of the Retrofit instance built by
- * ServiceGenerator is replaced rather than prefixed. Every method takes the raw token as the
- * Authorization header. A null token drops that header from the request.
+ * Each annotation holds an absolute URL; ServiceGenerator sends it to the backend setting, path
+ * and query kept. Every method takes the raw token as the Authorization header. A null token
+ * drops that header from the request.
  */
 public interface ProfilServices {
     @GET("https://mhrs.gov.tr/api/vatandas/hesap-bilgileri/bilgilendirme-tercihleri")

@@ -32,9 +32,8 @@ import tr.gov.lordavik.data.entity.uyelik.yeniUye.YeniUyeKayitDogrulaModel;
 import tr.gov.lordavik.data.entity.uyelik.yeniUye.YeniUyeKayitModel;
 
 /**
- * Retrofit interface for the membership endpoints. Each annotation holds an absolute URL, which
- * Retrofit uses in place of any base URL set on the builder. Changing the host therefore means
- * editing every line here.
+ * Retrofit interface for the membership endpoints. Each annotation holds an absolute URL;
+ * ServiceGenerator sends it to the backend setting, path and query kept.
  */
 public interface UyelikServices {
 

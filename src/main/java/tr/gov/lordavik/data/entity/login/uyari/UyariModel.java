@@ -103,7 +103,7 @@ public class UyariModel {
     // canEqual, its instances refuse to match a plain UyariModel in both directions, even when
     // every field is the same. A subclass that adds state must therefore override equals, canEqual
     // and hashCode together.
-    if (!other.canEqual((Object) this)) {
+    if (!other.canEqual(this)) {
       return false;
     }
     final Object this$randevuCakisma = this.getRandevuCakisma();
@@ -430,7 +430,7 @@ public class UyariModel {
         return false;
       }
       final AsiDetayListModel other = (AsiDetayListModel) o;
-      if (!other.canEqual((Object) this)) {
+      if (!other.canEqual(this)) {
         return false;
       }
       // Primitive fields compare with != directly. There is no null case for them.
@@ -653,7 +653,7 @@ public class UyariModel {
         return false;
       }
       final AsiIcerikModel other = (AsiIcerikModel) o;
-      if (!other.canEqual((Object) this)) {
+      if (!other.canEqual(this)) {
         return false;
       }
       // List equality is order-sensitive and compares element by element. A null list never equals
@@ -746,7 +746,7 @@ public class UyariModel {
         return false;
       }
       final IletisimIcerikModel other = (IletisimIcerikModel) o;
-      if (!other.canEqual((Object) this)) {
+      if (!other.canEqual(this)) {
         return false;
       }
       final Object this$durum = this.getDurum();
@@ -877,7 +877,7 @@ public class UyariModel {
         return false;
       }
       final YesilListeIcerikModel other = (YesilListeIcerikModel) o;
-      if (!other.canEqual((Object) this)) {
+      if (!other.canEqual(this)) {
         return false;
       }
       final Object this$durum = this.getDurum();
@@ -998,7 +998,7 @@ public class UyariModel {
         return false;
       }
       final HastaYesilListeUyarisiModel other = (HastaYesilListeUyarisiModel) o;
-      if (!other.canEqual((Object) this)) {
+      if (!other.canEqual(this)) {
         return false;
       }
       final Object this$gecerlilikZamani = this.getGecerlilikZamani();
@@ -1151,7 +1151,7 @@ public class UyariModel {
         return false;
       }
       final RandevuDegisikligiModel other = (RandevuDegisikligiModel) o;
-      if (!other.canEqual((Object) this)) {
+      if (!other.canEqual(this)) {
         return false;
       }
       final Object this$durum = this.getDurum();
@@ -1324,7 +1324,7 @@ public class UyariModel {
         return false;
       }
       final RandevuIcerikModel other = (RandevuIcerikModel) o;
-      if (!other.canEqual((Object) this)) {
+      if (!other.canEqual(this)) {
         return false;
       }
       final Object this$yeniMuayeneYeriAdi = this.getYeniMuayeneYeriAdi();
@@ -1706,7 +1706,7 @@ public class UyariModel {
         return false;
       }
       final UyariIcerikModel other = (UyariIcerikModel) o;
-      if (!other.canEqual((Object) this)) {
+      if (!other.canEqual(this)) {
         return false;
       }
       final Object this$durum = this.getDurum();

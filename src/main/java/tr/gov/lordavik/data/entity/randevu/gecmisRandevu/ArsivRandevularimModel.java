@@ -39,60 +39,60 @@ public class ArsivRandevularimModel {
 			return true;
 		if (!(other instanceof ArsivRandevularimModel))
 			return false;
-		ArsivRandevularimModel other2 = (ArsivRandevularimModel) other;
+		ArsivRandevularimModel that = (ArsivRandevularimModel) other;
 		// Asked of the other object rather than this one, so a subclass on the other side can
 		// still decline.
-		if (!other2.canEqual(this))
+		if (!that.canEqual(this))
 			return false;
 		// The primitive flag is compared first because it is cheapest; the order of checks does
 		// not change the result.
-		if (this.isEk() != other2.isEk())
+		if (this.isEk() != that.isEk())
 			return false;
 		Object this$hastaRandevuNumarasi = this.getHastaRandevuNumarasi();
-		Object other$hastaRandevuNumarasi = other2.getHastaRandevuNumarasi();
+		Object other$hastaRandevuNumarasi = that.getHastaRandevuNumarasi();
 		if (this$hastaRandevuNumarasi == null ? other$hastaRandevuNumarasi != null
 				: !this$hastaRandevuNumarasi.equals(other$hastaRandevuNumarasi))
 			return false;
 		Object this$hekimAdSoyad = this.getHekimAdSoyad();
-		Object other$hekimAdSoyad = other2.getHekimAdSoyad();
+		Object other$hekimAdSoyad = that.getHekimAdSoyad();
 		if (this$hekimAdSoyad == null ? other$hekimAdSoyad != null
 				: !this$hekimAdSoyad.equals(other$hekimAdSoyad))
 			return false;
 		Object this$randevuBaslangicZamaniStr = this.getRandevuBaslangicZamaniStr();
-		Object other$randevuBaslangicZamaniStr = other2.getRandevuBaslangicZamaniStr();
+		Object other$randevuBaslangicZamaniStr = that.getRandevuBaslangicZamaniStr();
 		if (this$randevuBaslangicZamaniStr == null ? other$randevuBaslangicZamaniStr != null
 				: !this$randevuBaslangicZamaniStr.equals(other$randevuBaslangicZamaniStr))
 			return false;
 		Object this$randevuBitisZamaniStr = this.getRandevuBitisZamaniStr();
-		Object other$randevuBitisZamaniStr = other2.getRandevuBitisZamaniStr();
+		Object other$randevuBitisZamaniStr = that.getRandevuBitisZamaniStr();
 		if (this$randevuBitisZamaniStr == null ? other$randevuBitisZamaniStr != null
 				: !this$randevuBitisZamaniStr.equals(other$randevuBitisZamaniStr))
 			return false;
 		Object this$kurumAdi = this.getKurumAdi();
-		Object other$kurumAdi = other2.getKurumAdi();
+		Object other$kurumAdi = that.getKurumAdi();
 		if (this$kurumAdi == null ? other$kurumAdi != null : !this$kurumAdi.equals(other$kurumAdi))
 			return false;
 		Object this$klinikAdi = this.getKlinikAdi();
-		Object other$klinikAdi = other2.getKlinikAdi();
+		Object other$klinikAdi = that.getKlinikAdi();
 		if (this$klinikAdi == null ? other$klinikAdi != null : !this$klinikAdi.equals(other$klinikAdi))
 			return false;
 		Object this$muayeneYeriAdi = this.getMuayeneYeriAdi();
-		Object other$muayeneYeriAdi = other2.getMuayeneYeriAdi();
+		Object other$muayeneYeriAdi = that.getMuayeneYeriAdi();
 		if (this$muayeneYeriAdi == null ? other$muayeneYeriAdi != null
 				: !this$muayeneYeriAdi.equals(other$muayeneYeriAdi))
 			return false;
 		Object this$randevuSahibi = this.getRandevuSahibi();
-		Object other$randevuSahibi = other2.getRandevuSahibi();
+		Object other$randevuSahibi = that.getRandevuSahibi();
 		if (this$randevuSahibi == null ? other$randevuSahibi != null
 				: !this$randevuSahibi.equals(other$randevuSahibi))
 			return false;
 		Object this$hekimCinsiyet = this.getHekimCinsiyet();
-		Object other$hekimCinsiyet = other2.getHekimCinsiyet();
+		Object other$hekimCinsiyet = that.getHekimCinsiyet();
 		if (this$hekimCinsiyet == null ? other$hekimCinsiyet != null
 				: !this$hekimCinsiyet.equals(other$hekimCinsiyet))
 			return false;
 		Object this$randevuTuruAdi = this.getRandevuTuruAdi();
-		Object other$randevuTuruAdi = other2.getRandevuTuruAdi();
+		Object other$randevuTuruAdi = that.getRandevuTuruAdi();
 		if (this$randevuTuruAdi == null ? other$randevuTuruAdi != null
 				: !this$randevuTuruAdi.equals(other$randevuTuruAdi))
 			return false;

@@ -55,44 +55,44 @@ public class RandevuAyniHekimModel {
 			return true;
 		if (!(other instanceof RandevuAyniHekimModel))
 			return false;
-		RandevuAyniHekimModel other2 = (RandevuAyniHekimModel) other;
-		if (!other2.canEqual(this))
+		RandevuAyniHekimModel that = (RandevuAyniHekimModel) other;
+		if (!that.canEqual(this))
 			return false;
 		// The ids are primitives and compared with !=; the string fields below are compared
 		// null-aware.
-		if (this.getFkAksiyonId() != other2.getFkAksiyonId())
+		if (this.getFkAksiyonId() != that.getFkAksiyonId())
 			return false;
-		if (this.getFkMuayeneYeriId() != other2.getFkMuayeneYeriId())
+		if (this.getFkMuayeneYeriId() != that.getFkMuayeneYeriId())
 			return false;
-		if (this.getMhrsHekimId() != other2.getMhrsHekimId())
+		if (this.getMhrsHekimId() != that.getMhrsHekimId())
 			return false;
-		if (this.getMhrsIlId() != other2.getMhrsIlId())
+		if (this.getMhrsIlId() != that.getMhrsIlId())
 			return false;
-		if (this.getMhrsKlinikId() != other2.getMhrsKlinikId())
+		if (this.getMhrsKlinikId() != that.getMhrsKlinikId())
 			return false;
-		if (this.getMhrsKurumId() != other2.getMhrsKurumId())
+		if (this.getMhrsKurumId() != that.getMhrsKurumId())
 			return false;
-		if (this.isAileHekimi() != other2.isAileHekimi())
+		if (this.isAileHekimi() != that.isAileHekimi())
 			return false;
 		Object this$bitisZamani = this.getBitisZamani();
-		Object other$bitisZamani = other2.getBitisZamani();
+		Object other$bitisZamani = that.getBitisZamani();
 		if (this$bitisZamani == null ? other$bitisZamani != null : !this$bitisZamani.equals(other$bitisZamani))
 			return false;
 		Object this$baslangicZamani = this.getBaslangicZamani();
-		Object other$baslangicZamani = other2.getBaslangicZamani();
+		Object other$baslangicZamani = that.getBaslangicZamani();
 		if (this$baslangicZamani == null ? other$baslangicZamani != null
 				: !this$baslangicZamani.equals(other$baslangicZamani))
 			return false;
 		Object this$ilAdi = this.getIlAdi();
-		Object other$ilAdi = other2.getIlAdi();
+		Object other$ilAdi = that.getIlAdi();
 		if (this$ilAdi == null ? other$ilAdi != null : !this$ilAdi.equals(other$ilAdi))
 			return false;
 		Object this$klinikAdi = this.getKlinikAdi();
-		Object other$klinikAdi = other2.getKlinikAdi();
+		Object other$klinikAdi = that.getKlinikAdi();
 		if (this$klinikAdi == null ? other$klinikAdi != null : !this$klinikAdi.equals(other$klinikAdi))
 			return false;
 		Object this$kurumAdi = this.getKurumAdi();
-		Object other$kurumAdi = other2.getKurumAdi();
+		Object other$kurumAdi = that.getKurumAdi();
 		if (this$kurumAdi == null ? other$kurumAdi != null : !this$kurumAdi.equals(other$kurumAdi))
 			return false;
 		return true;

@@ -121,7 +121,7 @@ public class CevremdekiHastanelerModel {
     if (o == this) return true;
     if (!(o instanceof CevremdekiHastanelerModel)) return false;
     final CevremdekiHastanelerModel other = (CevremdekiHastanelerModel) o;
-    if (!other.canEqual((Object) this)) return false;
+    if (!other.canEqual(this)) return false;
     // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0. This keeps equals
     // consistent with the bit-based hash below.
     if (Double.compare(this.getEnlem(), other.getEnlem()) != 0) return false;

@@ -61,14 +61,12 @@ public class GuvenlikBilgileriModel implements IValidatable {
     @Override
     public List<ValidationResult> validate() {
         // With stop-on-error off, all three validators run and every failure is returned.
-        List<ValidationResult> resultList = ValidationEngine
+        return ValidationEngine
                 .build()
                 .register(new ParolaUyelikValidator(parola, parolaTekrar))
                 .register(new GuvenlikSorusuValidator(lvatandasSoru, kendiSorusu, vatandasSoruCevap))
                 .register(new GuvenlikResmiValidator(resimId)).setStopOnerror(false)
                 .execute()
                 .getValidationResultList();
-
-        return resultList;
     }
 }

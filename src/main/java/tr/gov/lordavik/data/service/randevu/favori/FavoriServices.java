@@ -14,8 +14,7 @@ import tr.gov.lordavik.data.entity.randevu.favori.FavoriDataModel;
 public interface FavoriServices {
 
     /**
-     * Absolute URLs replace the Retrofit base URL, so these endpoints ignore the base that
-     * ServiceGenerator is built with.
+     * Absolute URLs; ServiceGenerator sends them to the backend setting, path and query kept.
      */
     @PUT("https://mhrs.gov.tr/api/vatandas/favori/ekle")
     Call<BaseAPIResponse> favoriEkle(@Header("Authorization") String token, @Body FavoriDataModel favoriDataModel);

@@ -23,8 +23,8 @@ import tr.gov.lordavik.data.entity.randevu.slot.RandevuAramaSonucModel;
 import tr.gov.lordavik.data.entity.randevu.slot.RandevuSaatHekimModel;
 
 /**
- * Every path is an absolute URL, so Retrofit ignores the base URL of whatever instance creates
- * this interface; moving to another host means editing each annotation.
+ * Every path is an absolute URL; ServiceGenerator sends it to the backend setting, path and query
+ * kept.
  */
 public interface KurumServices {
 

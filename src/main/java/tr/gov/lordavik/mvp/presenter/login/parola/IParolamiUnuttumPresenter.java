@@ -7,5 +7,5 @@ import tr.gov.lordavik.validation.IValidatable;
  * The reset type travels alongside the form and is not validated itself.
  */
 public interface IParolamiUnuttumPresenter {
-    void validate(IValidatable eform, ParolaSifirlamaTipi parolaSifirlamaparolaTipi);
+    void validate(IValidatable eform, ParolaSifirlamaTipi parolaSifirlamaTipi);
 }

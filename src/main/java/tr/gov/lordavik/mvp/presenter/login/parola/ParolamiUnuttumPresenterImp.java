@@ -16,7 +16,7 @@ public class ParolamiUnuttumPresenterImp implements IParolamiUnuttumPresenter {
     }
 
     @Override
-    public void validate(IValidatable form, ParolaSifirlamaTipi parolaSifirlamaparolaTipi) {
+    public void validate(IValidatable form, ParolaSifirlamaTipi parolaSifirlamaTipi) {
 
         // This is the only presenter that runs checks itself; a null form throws
         // NullPointerException before the view is called.
@@ -24,6 +24,6 @@ public class ParolamiUnuttumPresenterImp implements IParolamiUnuttumPresenter {
 
         // The results list is forwarded whether or not it reports failures, so the view receives
         // both outcomes.
-        this.parolamiUnuttumView.attemptPassReset(validationResults, parolaSifirlamaparolaTipi);
+        this.parolamiUnuttumView.attemptPassReset(validationResults, parolaSifirlamaTipi);
     }
 }

@@ -39,8 +39,8 @@ public class LoginGecmisiModel {
 	 * Reads the argument, not the girisBasariDurumu field, and returns a string resource id rather
 	 * than text. A null argument throws NullPointerException when it is unboxed.
 	 */
-	public int girisBasarilimi(Boolean bool) {
-		if (bool) {
+	public int girisBasarilimi(Boolean basarili) {
+		if (basarili) {
 			return R.string.giris_basarili;
 		} else {
 			return R.string.giris_basarisiz;
