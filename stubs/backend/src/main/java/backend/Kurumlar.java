@@ -122,7 +122,7 @@ class Kurumlar {
         int aksiyonId;
         int gun;
         String saat;
-        int kayitDurumu = 1;
+        int kayitDurumu = Randevu.NORMAL;
         int eskiKurumId;
         int eskiMuayeneYeriId;
         String not;

@@ -32,6 +32,6 @@ public class KayitBulunamadiUtils {
       views.add(noDataIcon);
       views.add(noDataText);
 
-      AnimUtils.animateViewsIntro(layout.getContext(), views, 25);
+      AnimUtils.animateViewsIntro(layout.getContext(), views, AnimUtils.TYPE_FADE_IN);
    }
 }

@@ -38,6 +38,6 @@ public class Kayu131tBulunamadu131Utils {
         views.add(imageView);
         views.add(titleView);
 
-        AnimUtils.animateViewsIntro(v.getContext(), views, 25);
+        AnimUtils.animateViewsIntro(v.getContext(), views, AnimUtils.TYPE_FADE_IN);
     }
 }
