@@ -18,6 +18,7 @@ import tr.gov.lordavik.data.entity.genel.BaseAPIResponse;
 import tr.gov.lordavik.data.entity.genel.LookupModel;
 import tr.gov.lordavik.data.service.randevu.kurum.KurumCalls;
 import tr.gov.lordavik.enums.Aksiyon;
+import tr.gov.lordavik.enums.AksiyonTuru;
 import tr.gov.lordavik.ui.Msrs;
 import tr.gov.lordavik.ui.fragment.base.BaseFragment;
 import tr.gov.lordavik.ui.fragment.randevu.dialog.AksiyonTuruDialog;
@@ -43,7 +44,7 @@ public class AksiyonTuruHelper {
     private void aksiyonTurleriniGetirDonus(Response<BaseAPIResponse<List<LookupModel>>> response) {
         // A null result means the response was not successful. The method then returns without
         // running onDone, so the flow does not go on.
-        BaseAPIResponse baseAPIResponse = ApiResponseHandler.with(Msrs.getContext()).isSuccessful(response);
+        BaseAPIResponse<List<LookupModel>> baseAPIResponse = ApiResponseHandler.with(Msrs.getContext()).isSuccessful(response);
         if (baseAPIResponse == null) {
             return;
         }
@@ -51,14 +52,14 @@ public class AksiyonTuruHelper {
         * Birden fazla aksiyon alanı dönmüş ise
         * liste gösterilip talepte bulunan kişinin tipi belirlenecek.
         */
-        if (baseAPIResponse.hasData() && ((List<LookupModel>) baseAPIResponse.getData()).size() > 1) {
+        if (baseAPIResponse.hasData() && baseAPIResponse.getData().size() > 1) {
             // Without an activity the dialog cannot be shown. The fixed id 200 is stored and the
             // flow goes on, as it also does when neither fragment manager is available.
             if (host.getActivity() != null) {
                 Bundle bundle = new Bundle();
                 Fragment fragment = new AksiyonTuruDialog();
                 bundle.putSerializable("aksiyon_gelis_tipi", aksiyonGelisTipi);
-                bundle.putParcelable("aksiyon_turleri", Parcels.wrap((List<LookupModel>) baseAPIResponse.getData()));
+                bundle.putParcelable("aksiyon_turleri", Parcels.wrap(baseAPIResponse.getData()));
                 fragment.setArguments(bundle);
 
                 if (host.getActivity().getSupportFragmentManager() != null) {
@@ -73,21 +74,21 @@ public class AksiyonTuruHelper {
                     ft.add(fragment, "aksiyonTuruDialog");
                     ft.commitAllowingStateLoss();
                 } else {
-                    RandevuHelper.getRandevuModel().setAksiyonId(200);
+                    RandevuHelper.getRandevuModel().setAksiyonId(AksiyonTuru.MUAYENE.getKodu());
                     onDone.run();
                 }
             } else {
-                RandevuHelper.getRandevuModel().setAksiyonId(200);
+                RandevuHelper.getRandevuModel().setAksiyonId(AksiyonTuru.MUAYENE.getKodu());
                 onDone.run();
             }
         }
         /*
         * Listede sadece 1 adet dönmüş ise o kayıt set edilerek ilerlenecek
          */
-        else if (baseAPIResponse.getData() != null && !((List<LookupModel>) baseAPIResponse.getData()).isEmpty()) {
+        else if (baseAPIResponse.getData() != null && !baseAPIResponse.getData().isEmpty()) {
             // With exactly one entry its value becomes the action id. With a null or empty list
             // nothing is set and onDone is never run.
-            RandevuHelper.getRandevuModel().setAksiyonId(((List<LookupModel>) baseAPIResponse.getData()).get(0).getValue());
+            RandevuHelper.getRandevuModel().setAksiyonId(baseAPIResponse.getData().get(0).getValue());
             onDone.run();
         }
     }

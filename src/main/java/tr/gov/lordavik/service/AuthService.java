@@ -11,8 +11,7 @@ public class AuthService extends Service {
     @Override
     public IBinder onBind(Intent intent) {
         // Each bind creates a new CustomAuthenticator and returns its binder.
-        IBinder iBinder = new CustomAuthenticator(this).getIBinder();
-        return iBinder;
+        return new CustomAuthenticator(this).getIBinder();
     }
 
 }

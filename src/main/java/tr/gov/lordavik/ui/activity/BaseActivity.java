@@ -194,7 +194,7 @@ public class BaseActivity extends AppCompatActivity {
         // On the last entry, LoginActivity is started. This activity is not finished here.
         if (getSupportFragmentManager().getBackStackEntryCount() == 1) {
             Intent i = new Intent(context, LoginActivity.class);
-            i.addFlags(335577088);
+            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             context.startActivity(i);
         } else {
             getSupportFragmentManager().popBackStack();

@@ -90,29 +90,9 @@ public class UyarilarActivity extends BaseActivity {
 
             @Override
             public void onResponse(Call<BaseAPIResponse<String>> call, Response<BaseAPIResponse<String>> response) {
-                forwardKurumZorunluIllerResponse(UyarilarActivity.this, response);
+                kurumSecimiZorunluIllerGetirDonus(response);
             }
         });
-    }
-
-    /**
-     * Static forwarders let the anonymous callbacks reach the private handlers. Response is raw
-     * here.
-     */
-    public static void forwardKurumZorunluIllerResponse(UyarilarActivity activity, Response response) {
-        activity.kurumSecimiZorunluIllerGetirDonus(response);
-    }
-
-
-    public static void forwardUyarilarResponse(UyarilarActivity activity, Response response) {
-        activity.uyarilariGetirDonus(response);
-    }
-
-    /**
-     * Returns the field set in onCreate; it is null before that.
-     */
-    public static Context getContext(UyarilarActivity activity) {
-        return activity.context;
     }
 
     private void uyarilariGetir() {
@@ -125,12 +105,12 @@ public class UyarilarActivity extends BaseActivity {
                 hideDialog();
                 // A call cancelled in onDestroy, or a finishing activity, shows no error.
                 if (!call.isCanceled()&&!isFinishing())
-                    ApiResponseHandler.with(getContext(UyarilarActivity.this)).parseThrowable(t);
+                    ApiResponseHandler.with(context).parseThrowable(t);
             }
 
             @Override
             public void onResponse(Call<BaseAPIResponse<UyariModel>> call, Response<BaseAPIResponse<UyariModel>> response) {
-                forwardUyarilarResponse(UyarilarActivity.this, response);
+                uyarilariGetirDonus(response);
             }
         });
     }

@@ -38,7 +38,7 @@ import tr.gov.lordavik.util.WindowOptionsUtils;
 public class LoginActivity extends BaseActivity {
 
     public ActivityLoginBinding binding;
-    public PrefsUtils prefs2;
+    public PrefsUtils prefsUtils;
     private Context context;
 
     private ArrayList<String> dilArray = new ArrayList<>();
@@ -61,7 +61,7 @@ public class LoginActivity extends BaseActivity {
         setContentView(binding.getRoot());
         context = this;
 
-        prefs2 = PrefsUtils.getInstance(this);
+        prefsUtils = PrefsUtils.getInstance(this);
 
         // Everything that follows depends on this list, so the fragment is loaded from the
         // callback rather than from onCreate.
@@ -133,7 +133,7 @@ public class LoginActivity extends BaseActivity {
 
         // The same list goes both to the in-memory user model and to preferences.
         KullaniciHelper.getKullaniciModel().setDilArray(dilArray);
-        prefs2.saveDilArray(dilArray);
+        prefsUtils.saveDilArray(dilArray);
 
         //Cihaz dilini kontrol et
         // cihaz dili serviste var mı ? -> varsa aktif et
@@ -159,11 +159,11 @@ public class LoginActivity extends BaseActivity {
     @SuppressLint("WrongConstant")
     private void initDil() {
 
-        if (!prefs2.getBoolean("dil_degistirildimi")) {
+        if (!prefsUtils.getBoolean("dil_degistirildimi")) {
             //Cihaz dilini kontrol et
             cihazDiliAktifMi();
         } else {
-            DeviceUtils.changeLocale(this, new Locale(prefs2.getString("dil_adi")));
+            DeviceUtils.changeLocale(this, new Locale(prefsUtils.getString("dil_adi")));
         }
         initLogo();
     }
@@ -173,13 +173,13 @@ public class LoginActivity extends BaseActivity {
      * back to Turkish. Both paths write "dil_adi", which initLogo reads next.
      */
     private void cihazDiliAktifMi() {
-        Dil cihazDil = prefs2.getCihazDil();
+        Dil cihazDil = prefsUtils.getCihazDil();
 
         boolean aktif = false;
         for (int i = 0; i < aktifDiller.size(); i++) {
             if (cihazDil.getAdi().equals(aktifDiller.get(i).getUlkeKodu())) {
-                prefs2.put("dil_adi", cihazDil.getAdi());
-                prefs2.put("dil_aciklama", cihazDil.getAciklama());
+                prefsUtils.put("dil_adi", cihazDil.getAdi());
+                prefsUtils.put("dil_aciklama", cihazDil.getAciklama());
 
                 DeviceUtils.changeLocale(this, new Locale(cihazDil.getAdi()));
                 aktif = true;
@@ -188,8 +188,8 @@ public class LoginActivity extends BaseActivity {
 
         if (!aktif) {
             DeviceUtils.changeLocale(this, new Locale(Dil.TR.getAdi()));
-            prefs2.put("dil_adi", Dil.TR.getAdi());
-            prefs2.put("dil_aciklama", Dil.TR.getAciklama());
+            prefsUtils.put("dil_adi", Dil.TR.getAdi());
+            prefsUtils.put("dil_aciklama", Dil.TR.getAciklama());
         }
 
     }
@@ -199,7 +199,7 @@ public class LoginActivity extends BaseActivity {
      */
     private void initLogo() {
 
-        switch (prefs2.getString("dil_adi")) {
+        switch (prefsUtils.getString("dil_adi")) {
             case "tr":
                 binding.mhrsLogo.setBackground(ContextCompat.getDrawable(context, R.drawable.tr_logo));
                 break;

@@ -53,8 +53,7 @@ public class UyeOlActivity extends BaseActivity implements TelefonDogrulamaListe
 
     private void loadIletisimDogrulaFragment() {
         Bundle bundle = new Bundle();
-        Fragment fragment;
-        fragment = new IletisimUyeOlFragment();
+        Fragment fragment = new IletisimUyeOlFragment();
         // Uses the same keys as the intent extras, so the fragment reads them under the names this
         // activity received.
         bundle.putParcelable("yeni_uye_dogrula_model", Parcels.wrap(model));

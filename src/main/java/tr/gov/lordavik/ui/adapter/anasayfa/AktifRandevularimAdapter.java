@@ -24,6 +24,7 @@ import java.util.Locale;
 
 import tr.gov.lordavik.R;
 import tr.gov.lordavik.data.entity.randevu.gecmisRandevu.RandevuGecmisiModel;
+import tr.gov.lordavik.enums.AksiyonTuru;
 import tr.gov.lordavik.helper.LanguageHelper;
 import tr.gov.lordavik.ui.adapter.callback.IAktifRandevuClick;
 import tr.gov.lordavik.util.ClickUtils;
@@ -46,9 +47,9 @@ public class AktifRandevularimAdapter extends RecyclerView.Adapter<AktifRandevul
     private Context context;
     private MyViewHolder holder;
 
-    public AktifRandevularimAdapter(List<RandevuGecmisiModel.RandevuGecmisiDto> moviesList, IAktifRandevuClick randevularimClick) {
+    public AktifRandevularimAdapter(List<RandevuGecmisiModel.RandevuGecmisiDto> randevuGecmisiModel, IAktifRandevuClick randevularimClick) {
 
-        this.randevuGecmisiModel = moviesList;
+        this.randevuGecmisiModel = randevuGecmisiModel;
         this.aktifRandevuClick = randevularimClick;
     }
 
@@ -257,14 +258,12 @@ public class AktifRandevularimAdapter extends RecyclerView.Adapter<AktifRandevul
 
         // Type ids 103, 204 and 207 show the uhds button, and 218 shows its own button. Any other
         // type hides both.
-        if(randevuGecmisiDto.getRandevuTuruId() == 103
-                || randevuGecmisiDto.getRandevuTuruId() == 204
-                || randevuGecmisiDto.getRandevuTuruId() == 207){
+        if(AksiyonTuru.uhdsGrubundaMi(randevuGecmisiDto.getRandevuTuruId())){
 
             holder.uhdsLayout.setVisibility(View.VISIBLE);
             holder.appointment218Layout.setVisibility(View.GONE);
         }
-        else if(randevuGecmisiDto.getRandevuTuruId() == 218){
+        else if(randevuGecmisiDto.getRandevuTuruId() == AksiyonTuru.SONUC_KONTROL.getKodu()){
             holder.uhdsLayout.setVisibility(View.GONE);
             holder.appointment218Layout.setVisibility(View.VISIBLE);
         }else{
@@ -279,9 +278,7 @@ public class AktifRandevularimAdapter extends RecyclerView.Adapter<AktifRandevul
         SimpleDateFormat df = new SimpleDateFormat("dd.MM.yyyy", Locale.US);
         String today = df.format(appDate);
 
-        if(randevuGecmisiDto.getRandevuTuruId() == 103
-                || randevuGecmisiDto.getRandevuTuruId() == 204
-                || randevuGecmisiDto.getRandevuTuruId() == 207){
+        if(AksiyonTuru.uhdsGrubundaMi(randevuGecmisiDto.getRandevuTuruId())){
 
             // The button is enabled only when the start date string equals today and the status is
             // either GECMIS_RANDEVU or AKTIF_RANDEVU. Any other case disables it and dims it to
@@ -307,7 +304,7 @@ public class AktifRandevularimAdapter extends RecyclerView.Adapter<AktifRandevul
             }
         }
         // Type 218 follows the same date and status rules for its own button.
-        if(randevuGecmisiDto.getRandevuTuruId() == 218){
+        if(randevuGecmisiDto.getRandevuTuruId() == AksiyonTuru.SONUC_KONTROL.getKodu()){
 
             if(!randevuGecmisiDto.getRandevuBaslangicZamaniStr()
                     .getTarih().equals(today)) {

@@ -36,6 +36,7 @@ import tr.gov.lordavik.data.ApiResponseHandler;
 import tr.gov.lordavik.data.entity.genel.BaseAPIResponse;
 import tr.gov.lordavik.data.entity.randevu.gecmisRandevu.RandevuGecmisiModel;
 import tr.gov.lordavik.data.service.randevu.RandevuCalls;
+import tr.gov.lordavik.enums.AksiyonTuru;
 import tr.gov.lordavik.enums.RandevuGecmisiRandevuDurumu;
 import tr.gov.lordavik.enums.RandevuKayitDurumu;
 import tr.gov.lordavik.helper.KullaniciHelper;
@@ -265,10 +266,10 @@ public class RandevularimAdapter extends RecyclerView.Adapter<RandevularimAdapte
 
         // Appointment type IDs 103, 204 and 207 show uhdsButton, 218 shows type218Button, and
         // every other type hides both.
-        if (rmodel.getRandevuTuruId() == 103 || rmodel.getRandevuTuruId() == 204 || rmodel.getRandevuTuruId() == 207) {
+        if (AksiyonTuru.uhdsGrubundaMi(rmodel.getRandevuTuruId())) {
             holder.uhdsButton.setVisibility(View.VISIBLE);
             holder.type218Button.setVisibility(View.GONE);
-        } else if (rmodel.getRandevuTuruId() == 218) {
+        } else if (rmodel.getRandevuTuruId() == AksiyonTuru.SONUC_KONTROL.getKodu()) {
             holder.uhdsButton.setVisibility(View.GONE);
             holder.type218Button.setVisibility(View.VISIBLE);
         } else {
@@ -283,7 +284,7 @@ public class RandevularimAdapter extends RecyclerView.Adapter<RandevularimAdapte
         // Today is formatted as dd.MM.yyyy with Latin digits in the device's time zone, and
         // compared as an exact string against the whole tarih value, so day and month must be
         // zero-padded on both sides for a match.
-        if (rmodel.getRandevuTuruId() == 103 || rmodel.getRandevuTuruId() == 204 || rmodel.getRandevuTuruId() == 207) {
+        if (AksiyonTuru.uhdsGrubundaMi(rmodel.getRandevuTuruId())) {
 
             if (!rmodel.getRandevuBaslangicZamaniStr().getTarih().equals(formattedDate)) {//tarih bugün değilise disable
 
@@ -302,7 +303,7 @@ public class RandevularimAdapter extends RecyclerView.Adapter<RandevularimAdapte
         }
 
 
-        if (rmodel.getRandevuTuruId() == 218) {
+        if (rmodel.getRandevuTuruId() == AksiyonTuru.SONUC_KONTROL.getKodu()) {
 
             if (!rmodel.getRandevuBaslangicZamaniStr().getTarih().equals(formattedDate)) {//tarih bugün değilise disable
                 holder.type218Button.setEnabled(false);

@@ -1,13 +1,13 @@
 package tr.gov.lordavik.ui.adapter.callback;
 
 /**
- * Every action gets the appointment seed string together with an int error code.
+ * Every action gets the appointment number together with the row position.
  */
 public interface IRandevuDegisikligiClick {
 
-    void randevuDegisikligiKabulEtOnClick(String randevuSeed, int errorCode);
+    void randevuDegisikligiKabulEtOnClick(String randevuNo, int position);
 
-    void randevuDegisikligiReddetOnClick(String randevuSeed, int errorCode);
+    void randevuDegisikligiReddetOnClick(String randevuNo, int position);
 
-    void cakismaOnaylaOnClick(String randevuSeed, int errorCode);
+    void cakismaOnaylaOnClick(String randevuNo, int position);
 }

@@ -1,11 +1,11 @@
 package tr.gov.lordavik.ui.adapter.callback;
 
 /**
- * Both the confirm action and the cancel action get the same key and key2 pair.
+ * Both the confirm action and the cancel action get the appointment number and the row position.
  */
 public interface IRandevuDegisikligiIstisnaClick {
 
-    void randevuDegisiklikIstisnaOnayOnClick(String key, int key2);
+    void randevuDegisiklikIstisnaOnayOnClick(String randevuNo, int position);
 
-    void randevuDegisiklikIstisnaIptalOnClick(String key, int key2);
+    void randevuDegisiklikIstisnaIptalOnClick(String randevuNo, int position);
 }

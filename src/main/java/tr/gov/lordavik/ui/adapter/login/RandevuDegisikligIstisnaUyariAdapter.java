@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import tr.gov.lordavik.R;
-import tr.gov.lordavik.data.entity.genel.MesajModel;
 import tr.gov.lordavik.data.entity.login.uyari.UyariModel;
 import tr.gov.lordavik.ui.adapter.callback.IRandevuDegisikligiIstisnaClick;
 import tr.gov.lordavik.ui.fragment.login.uyarilar.RandevuDegisikligiIstisnaFragment;
@@ -43,15 +42,14 @@ public class RandevuDegisikligIstisnaUyariAdapter extends RecyclerView.Adapter<R
     public int getItemCount() {
         // The count depends only on the appointment list, never on the number of warnings. Binding
         // reads warning 0, so a non-empty appointment list needs at least one warning.
-        int uyarilar = uyariModel.getRandevuDegisiklikIstisna().getRandevu().size();
-        if (uyarilar > 0) return 1;
+        int randevuSayisi = uyariModel.getRandevuDegisiklikIstisna().getRandevu().size();
+        if (randevuSayisi > 0) return 1;
         return 0;
     }
 
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
-        // Elements of the warning list are cast to MesajModel to get their text.
-        holder.messageText.setText(((MesajModel) uyariModel.getRandevuDegisiklikIstisna().getUyarilar().get(0)).getMesaj());
+        holder.messageText.setText(uyariModel.getRandevuDegisiklikIstisna().getUyarilar().get(0).getMesaj());
         RandevuDegisikligiIstisnaAdapter adapter = new RandevuDegisikligiIstisnaAdapter(uyariModel.getRandevuDegisiklikIstisna().getRandevu(), randevuDegisikligiIstisnaClick);
         // A new nested adapter is built on every bind. Nested scrolling is turned off so that
         // scrolling is left to the outer list.

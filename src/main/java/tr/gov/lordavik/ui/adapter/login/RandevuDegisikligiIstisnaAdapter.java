@@ -202,22 +202,20 @@ public class RandevuDegisikligiIstisnaAdapter extends RecyclerView.Adapter<Rande
             cardView = itemView.findViewById(R.id.cardView);
 
             // The adapter's holder field ends up pointing at the most recently created holder.
-            // viewHolder is captured so that listeners use this row's holder.
             holder = this;
-            MyViewHolder viewHolder = this;
 
             // The position is read at click time, not at creation, because holders are reused
             // across rows.
             kabulButton.setOnClickListener(v -> {
-                ClickUtils.preventTwoClick(viewHolder.kabulButton);
+                ClickUtils.preventTwoClick(kabulButton);
 
-                randevuDegisikligiIstisnaClick.randevuDegisiklikIstisnaOnayOnClick(randevuDegisiklikIstisnaModel.get(viewHolder.getAdapterPosition()).getHastaRandevuNumarasi(), viewHolder.getAdapterPosition());
+                randevuDegisikligiIstisnaClick.randevuDegisiklikIstisnaOnayOnClick(randevuDegisiklikIstisnaModel.get(getAdapterPosition()).getHastaRandevuNumarasi(), getAdapterPosition());
 
             });
 
             iptalButton.setOnClickListener(view -> {
-                ClickUtils.preventTwoClick(viewHolder.iptalButton);
-                UyariModel.RandevuDegisiklikIstisnaModel rmodel = randevuDegisiklikIstisnaModel.get(viewHolder.getAdapterPosition());
+                ClickUtils.preventTwoClick(iptalButton);
+                UyariModel.RandevuDegisiklikIstisnaModel rmodel = randevuDegisiklikIstisnaModel.get(getAdapterPosition());
 
                 // Cancelling does not remove anything by itself. It asks the server for the cancel
                 // warning text for this appointment number first.

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import tr.gov.lordavik.R;
-import tr.gov.lordavik.data.entity.genel.MesajModel;
 import tr.gov.lordavik.data.entity.login.uyari.UyariModel;
 import tr.gov.lordavik.ui.adapter.callback.IRandevuDegisikligiClick;
 import tr.gov.lordavik.ui.fragment.login.uyarilar.RandevuDegisikligiFragment;
@@ -47,9 +46,9 @@ public class RandevuDegisikligiUyariAdapter extends RecyclerView.Adapter<Randevu
 
         // Position 0 is the conflict section only while conflicts exist; every other case binds
         // the change section. With both non-empty, 0 is conflicts and 1 is changes. Each section
-        // needs at least one warning, and the first one is cast to MesajModel.
+        // needs at least one warning, and the first one's text is shown.
         if (position == 0 && uyariModel.getRandevuCakisma().getRandevu().size() > 0) {
-            holder.mesajText.setText(((MesajModel) uyariModel.getRandevuCakisma().getUyarilar().get(0)).getMesaj());
+            holder.mesajText.setText(uyariModel.getRandevuCakisma().getUyarilar().get(0).getMesaj());
 
             RandevuDegisikligiAdapter randevuDegisikligiAdapter = new RandevuDegisikligiAdapter(uyariModel.getRandevuCakisma().getRandevu(), randevuDegisikligiClick);
 
@@ -60,7 +59,7 @@ public class RandevuDegisikligiUyariAdapter extends RecyclerView.Adapter<Randevu
             holder.recyclerView.setAdapter(randevuDegisikligiAdapter);
 
         } else {
-            holder.mesajText.setText(((MesajModel) uyariModel.getRandevuDegisikligi().getUyarilar().get(0)).getMesaj());
+            holder.mesajText.setText(uyariModel.getRandevuDegisikligi().getUyarilar().get(0).getMesaj());
             RandevuDegisikligiAdapter randevuDegisikligiAdapter = new RandevuDegisikligiAdapter(uyariModel.getRandevuDegisikligi().getRandevu(), randevuDegisikligiClick);
 
             holder.recyclerView.setLayoutManager(new LinearLayoutManager(context));

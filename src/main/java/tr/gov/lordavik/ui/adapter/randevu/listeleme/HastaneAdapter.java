@@ -51,7 +51,7 @@ public class HastaneAdapter extends RecyclerView.Adapter<HastaneAdapter.MyViewHo
     private List<LookupTreeModel> lookupTreeModel;
     private List<LookupTreeModel> lookupTreeModelFull;
     private boolean islookup = false;
-    private IHastaneClick IHastaneClick;
+    private IHastaneClick iHastaneClick;
     private IAsmClick iAsmClick;
     private Context context;
     /**
@@ -63,7 +63,7 @@ public class HastaneAdapter extends RecyclerView.Adapter<HastaneAdapter.MyViewHo
     public HastaneAdapter(List<EnYakinHastaneModel> enYakinHastaneModel, IHastaneClick ihastaneclick) {
         this.enYakinHastaneModel = enYakinHastaneModel;
         enYakinHastaneModelFull = new ArrayList<>(enYakinHastaneModel);
-        IHastaneClick = ihastaneclick;
+        iHastaneClick = ihastaneclick;
     }
 
     public HastaneAdapter(List<LookupTreeModel> lookupTreeModel, Boolean islookup, IHastaneClick ihastaneclick) {
@@ -71,11 +71,11 @@ public class HastaneAdapter extends RecyclerView.Adapter<HastaneAdapter.MyViewHo
         lookupTreeModelFull = new ArrayList<>(lookupTreeModel);
         // The Boolean is unboxed here, so passing null throws.
         this.islookup = islookup;
-        IHastaneClick = ihastaneclick;
+        iHastaneClick = ihastaneclick;
     }
 
     /**
-     * With iAsmClick set, info and row clicks on nearest rows go to it instead of IHastaneClick.
+     * With iAsmClick set, info and row clicks on nearest rows go to it instead of iHastaneClick.
      */
     public HastaneAdapter(List<EnYakinHastaneModel> enYakinHastaneModel, IAsmClick asmClick) {
         this.enYakinHastaneModel = enYakinHastaneModel;
@@ -320,17 +320,17 @@ public class HastaneAdapter extends RecyclerView.Adapter<HastaneAdapter.MyViewHo
             hospitalLayout = itemView.findViewById(R.id.hastaneLayout);
             holder = this;
 
-            // Routing mirrors the row click: lookup rows go to IHastaneClick; nearest rows go to
-            // iAsmClick when set, otherwise to IHastaneClick.
+            // Routing mirrors the row click: lookup rows go to iHastaneClick; nearest rows go to
+            // iAsmClick when set, otherwise to iHastaneClick.
             infoButton.setOnClickListener(v -> {
                 if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 if (islookup) {
-                    IHastaneClick.infoButtonOnClick(lookupTreeModel.get(getAdapterPosition()));
+                    iHastaneClick.infoButtonOnClick(lookupTreeModel.get(getAdapterPosition()));
                 } else {
                     if (iAsmClick != null) {
                         iAsmClick.infoButtonOnClick(enYakinHastaneModel.get(getAdapterPosition()));
                     } else {
-                        IHastaneClick.infoButtonOnClick(enYakinHastaneModel.get(getAdapterPosition()));
+                        iHastaneClick.infoButtonOnClick(enYakinHastaneModel.get(getAdapterPosition()));
                     }
                 }
             });
@@ -341,12 +341,12 @@ public class HastaneAdapter extends RecyclerView.Adapter<HastaneAdapter.MyViewHo
                 // dropped.
                 if (position != RecyclerView.NO_POSITION) {
                     if (islookup) {
-                        IHastaneClick.onClick(lookupTreeModel.get(position));
+                        iHastaneClick.onClick(lookupTreeModel.get(position));
                     } else {
                         if (iAsmClick != null) {
                             iAsmClick.onClick(enYakinHastaneModel.get(position));
                         } else {
-                            IHastaneClick.onClick(enYakinHastaneModel.get(position));
+                            iHastaneClick.onClick(enYakinHastaneModel.get(position));
                         }
                     }
                 }
@@ -356,7 +356,7 @@ public class HastaneAdapter extends RecyclerView.Adapter<HastaneAdapter.MyViewHo
             districtClinicsButton.setOnClickListener(v -> {
                 if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 ClickUtils.preventTwoClick(districtClinicsButton);
-                IHastaneClick.semtPoliklinikleriOnClick(lookupTreeModel.get(getAdapterPosition()));
+                iHastaneClick.semtPoliklinikleriOnClick(lookupTreeModel.get(getAdapterPosition()));
             });
 
             // This only adds a favourite. An existing favourite gets the favori_sil_uyari dialog

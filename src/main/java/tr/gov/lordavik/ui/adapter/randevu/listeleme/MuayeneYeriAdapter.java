@@ -118,8 +118,7 @@ public class MuayeneYeriAdapter extends RecyclerView.Adapter<MuayeneYeriAdapter.
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_base, parent, false);
-        MyViewHolder viewHolder = new MyViewHolder(view);
-        holder = viewHolder;
+        holder = new MyViewHolder(view);
         return holder;
     }
 

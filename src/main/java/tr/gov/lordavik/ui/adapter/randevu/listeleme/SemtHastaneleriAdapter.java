@@ -120,8 +120,7 @@ public class SemtHastaneleriAdapter extends RecyclerView.Adapter<SemtHastaneleri
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_hastane, parent, false);
-        MyViewHolder viewHolder = new MyViewHolder(view);
-        holder = viewHolder;
+        holder = new MyViewHolder(view);
         return holder;
     }
 

@@ -55,8 +55,7 @@ public class SlotListeleAdapter extends RecyclerView.Adapter<SlotListeleAdapter.
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_slot, parent, false);
         this.context = parent.getContext();
-        MyViewHolder viewHolder = new MyViewHolder(view);
-        holder = viewHolder;
+        holder = new MyViewHolder(view);
         return holder;
     }
 

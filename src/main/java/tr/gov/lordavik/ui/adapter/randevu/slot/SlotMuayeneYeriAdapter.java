@@ -64,10 +64,9 @@ public class SlotMuayeneYeriAdapter extends RecyclerView.Adapter<SlotMuayeneYeri
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_muayene_yeri, parent, false);
-        MyViewHolder viewHolder = new MyViewHolder(view);
+        this.holder = new MyViewHolder(view);
         // The inflating context is kept for the layout manager created in onBindViewHolder.
         this.context = parent.getContext();
-        this.holder = viewHolder;
         return holder;
     }
 

@@ -61,58 +61,58 @@ public class SlotSaatleriAdapter extends RecyclerView.Adapter<SlotSaatleriAdapte
   }
 
   @Override
-  public void onBindViewHolder(@NonNull MyViewHolder saatSlotModel, int position) {
-    SaatSlotListModel mSaatSlot = (SaatSlotListModel) saatSlotList.get(position);
+  public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
+    SaatSlotListModel mSaatSlot = saatSlotList.get(position);
 
     //3 lü recyclerview
-    saatSlotModel.containerLayout.setLayoutParams(new RecyclerView.LayoutParams(itemWidth, ViewGroup.LayoutParams.WRAP_CONTENT));
-    saatSlotModel.slotText.setText(mSaatSlot.getSaatStr());
+    holder.containerLayout.setLayoutParams(new RecyclerView.LayoutParams(itemWidth, ViewGroup.LayoutParams.WRAP_CONTENT));
+    holder.slotText.setText(mSaatSlot.getSaatStr());
 
 
     //kuralı ise icon ekleniyor
     if (mSaatSlot.isKurali()) {
-      saatSlotModel.kuraliIcon.setVisibility(View.VISIBLE);
+      holder.kuraliIcon.setVisibility(View.VISIBLE);
     } else {
-      saatSlotModel.kuraliIcon.setVisibility(View.GONE);
+      holder.kuraliIcon.setVisibility(View.GONE);
     }
 
     //saat dolu ise pasif hale geliyor liste ögesi
     if (mSaatSlot.isBos()) {
       // Views are recycled, so both branches set alpha and clickability. A full hour is dimmed to
       // 30% and does not respond to taps.
-      saatSlotModel.containerLayout.setAlpha((float) 1.0);
-      saatSlotModel.slotText.setClickable(true);
+      holder.containerLayout.setAlpha((float) 1.0);
+      holder.slotText.setClickable(true);
     } else {
-      saatSlotModel.containerLayout.setAlpha((float) 0.3);
-      saatSlotModel.slotText.setClickable(false);
+      holder.containerLayout.setAlpha((float) 0.3);
+      holder.slotText.setClickable(false);
     }
 
 
     //uhds kontrolü
     if (mSaatSlot.isUzaktanDegerlendirmeVarmi()) {
       //uhds ise
-      saatSlotModel.slotText.setBackgroundColor(ContextCompat.getColor(saatSlotModel.slotText.getContext(), R.color.UhdsSlot));
+      holder.slotText.setBackgroundColor(ContextCompat.getColor(holder.slotText.getContext(), R.color.UhdsSlot));
       // A remote-assessment slot gets its own background and the camera icon. The text colour is
       // left as it is.
-      saatSlotModel.cameraIcon.setVisibility(View.VISIBLE);
+      holder.cameraIcon.setVisibility(View.VISIBLE);
     } else {
       //uhds degil
-      saatSlotModel.cameraIcon.setVisibility(View.GONE);
-      saatSlotModel.slotText.setTextColor(saatSlotModel.defaultTextColors);
+      holder.cameraIcon.setVisibility(View.GONE);
+      holder.slotText.setTextColor(holder.defaultTextColors);
 
       if (mSaatSlot.isEk()) {
-        saatSlotModel.slotText.setTextColor(ContextCompat.getColor(saatSlotModel.slotText.getContext(), android.R.color.white));
-        saatSlotModel.slotText.setBackgroundColor(ContextCompat.getColor(saatSlotModel.slotText.getContext(), android.R.color.holo_orange_dark));
+        holder.slotText.setTextColor(ContextCompat.getColor(holder.slotText.getContext(), android.R.color.white));
+        holder.slotText.setBackgroundColor(ContextCompat.getColor(holder.slotText.getContext(), android.R.color.holo_orange_dark));
         // An extra slot keeps the orange background, and the return skips the colouring below.
         return;
       }
 
       //Sonuc Kontrol Muayene Islemi ise ve saat bos ise
       if (isSonucKontrolMuayeneAksiyon && mSaatSlot.isBos()) {
-        saatSlotModel.slotText.setBackgroundColor(ContextCompat.getColor(saatSlotModel.slotText.getContext(), R.color.colorSkmSaatGreen));
+        holder.slotText.setBackgroundColor(ContextCompat.getColor(holder.slotText.getContext(), R.color.colorSkmSaatGreen));
 
       } else {
-        saatSlotModel.slotText.setBackgroundColor(ContextCompat.getColor(saatSlotModel.slotText.getContext(), android.R.color.white));
+        holder.slotText.setBackgroundColor(ContextCompat.getColor(holder.slotText.getContext(), android.R.color.white));
       }
     }
 

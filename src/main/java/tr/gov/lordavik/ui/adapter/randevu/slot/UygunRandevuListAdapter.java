@@ -54,10 +54,10 @@ public class UygunRandevuListAdapter extends RecyclerView.Adapter<UygunRandevuLi
 
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
-        final RandevuSlotHekimModel hekimModelList = (RandevuSlotHekimModel) randevuSlotHekimModel.get(position);
+        final RandevuSlotHekimModel hekimModel = randevuSlotHekimModel.get(position);
 
         //Hekim gorulecek Yer  Ozellikleri
-        if(hekimModelList.getEkVar()!=null && hekimModelList.getEkVar()==true){
+        if(hekimModel.getEkVar()!=null && hekimModel.getEkVar()==true){
             holder.extraAppointmentText.setVisibility(View.VISIBLE);
         } else {
             holder.extraAppointmentText.setVisibility(View.GONE);
@@ -65,17 +65,17 @@ public class UygunRandevuListAdapter extends RecyclerView.Adapter<UygunRandevuLi
 
         // A card without a doctor shows only the department place. The place name is set only when
         // both the place and its name are non-null.
-        if(hekimModelList.getHekim()==null){
+        if(hekimModel.getHekim()==null){
             holder.departmentLayout.setVisibility(View.VISIBLE);
             holder.examPlaceLayout.setVisibility(View.GONE);
             holder.doctorLayout.setVisibility(View.GONE);
-            if(hekimModelList.getMuayeneYeri()!=null && hekimModelList.getMuayeneYeri().getAdi()!=null){
-                holder.departmentPlaceText.setText(hekimModelList.getMuayeneYeri().getAdi());
+            if(hekimModel.getMuayeneYeri()!=null && hekimModel.getMuayeneYeri().getAdi()!=null){
+                holder.departmentPlaceText.setText(hekimModel.getMuayeneYeri().getAdi());
             }
         }else {
             // Only "E" picks the male icon, and any other value shows the female one. When a
             // doctor is present, getCinsiyet() must be non-null.
-            if(hekimModelList.getHekim().getCinsiyet().getVal().equals("E")){
+            if(hekimModel.getHekim().getCinsiyet().getVal().equals("E")){
                 holder.doctorLogo.setBackground(ContextCompat.getDrawable(context,R.drawable.doktor_erkek));
             }else {
                 holder.doctorLogo.setBackground(ContextCompat.getDrawable(context,R.drawable.doktor_kadin));
@@ -83,23 +83,23 @@ public class UygunRandevuListAdapter extends RecyclerView.Adapter<UygunRandevuLi
             holder.departmentLayout.setVisibility(View.GONE);
             holder.examPlaceLayout.setVisibility(View.VISIBLE);
             holder.doctorLayout.setVisibility(View.VISIBLE);
-            holder.doctorText.setText(hekimModelList.getHekim().getAd()+" "+hekimModelList.getHekim().getSoyad());
-            if(hekimModelList.getMuayeneYeri()!=null){
-                holder.examPlaceText.setText(hekimModelList.getMuayeneYeri().getAdi());
+            holder.doctorText.setText(hekimModel.getHekim().getAd()+" "+hekimModel.getHekim().getSoyad());
+            if(hekimModel.getMuayeneYeri()!=null){
+                holder.examPlaceText.setText(hekimModel.getMuayeneYeri().getAdi());
             }
         }
         // getFavori() is unboxed here, so it must never be null.
-        if(hekimModelList.getFavori()) {
+        if(hekimModel.getFavori()) {
             holder.favoriteButton.setBackground(ContextCompat.getDrawable(context, R.drawable.favori_yildiz_dolu));
         } else {
           holder.favoriteButton.setBackground(ContextCompat.getDrawable(context,R.drawable.favori_yildiz));
           }
 
         //Hastane Ve Klinik Ozellikleri
-        holder.hospitalText.setText(hekimModelList.getKurum().getKurumAdi());
-        holder.clinicText.setText(hekimModelList.getKlinik().getMhrsKlinikAdi());
-        holder.dateText.setText(hekimModelList.getBaslangicZamaniStr().getTarih() + " " + hekimModelList.getBaslangicZamaniStr().getGun());
-        RandevuyaKalanGunHesaplama(hekimModelList, holder);
+        holder.hospitalText.setText(hekimModel.getKurum().getKurumAdi());
+        holder.clinicText.setText(hekimModel.getKlinik().getMhrsKlinikAdi());
+        holder.dateText.setText(hekimModel.getBaslangicZamaniStr().getTarih() + " " + hekimModel.getBaslangicZamaniStr().getGun());
+        RandevuyaKalanGunHesaplama(hekimModel, holder);
 
     }
 
@@ -114,17 +114,16 @@ public class UygunRandevuListAdapter extends RecyclerView.Adapter<UygunRandevuLi
      * GunVar. A gap of 1 shows Yarin and 0 shows Bugun. If parsing fails, the stack trace is
      * printed and the text is left unchanged.
      */
-    public void RandevuyaKalanGunHesaplama(RandevuSlotHekimModel hekimModelList, MyViewHolder holder) {
+    public void RandevuyaKalanGunHesaplama(RandevuSlotHekimModel hekimModel, MyViewHolder holder) {
         Date tarih = Calendar.getInstance().getTime();
         Date randevuTarih = null;
         SimpleDateFormat dateFormat = new SimpleDateFormat("dd.MM.yyyy");
         String today = dateFormat.format(tarih);
-        String randevuGun = hekimModelList.getBaslangicZamaniStr().getTarih();
+        String randevuGun = hekimModel.getBaslangicZamaniStr().getTarih();
         try {
             // Formatting today and parsing it back drops the time of day.
             Date tarih1 = dateFormat.parse(today);
-            Date tarih2 = dateFormat.parse(randevuGun);
-            randevuTarih = tarih2;
+            randevuTarih = dateFormat.parse(randevuGun);
             Calendar c1 = Calendar.getInstance();
             Calendar c2 = Calendar.getInstance();
             c1.setTime(tarih1);
