@@ -182,7 +182,7 @@ public class AnasayfaFragment extends BaseFragment implements IAktifRandevuClick
         // doctor, the institution's coordinates and address are fetched first. The dialog is still
         // shown if that response has no body or data.
         if (bundle != null && bundle.containsKey("randevu_karti_model")) {
-            RandevuKartiModel randevuKartiModel = (RandevuKartiModel) Parcels.unwrap(bundle.getParcelable("randevu_karti_model"));
+            RandevuKartiModel randevuKartiModel = Parcels.unwrap(bundle.getParcelable("randevu_karti_model"));
             if (randevuKartiModel.getAileHekimiMi()) {
                 KurumCalls.aileHekimiKurumBilgileriGetir(KullaniciHelper.getKullaniciModel().getToken(), randevuKartiModel.getKurum().getKurumKodu(), new Callback<BaseAPIResponse<AileHekimiKurumBilgileriModel>>() {
                     @Override
@@ -233,11 +233,11 @@ public class AnasayfaFragment extends BaseFragment implements IAktifRandevuClick
                     }
                 });
             } else {
-                Bundle bundle1 = new Bundle();
+                Bundle args = new Bundle();
                 RandevuKartiDialog randevuKartiDialog = new RandevuKartiDialog();
-                bundle1.putParcelable("randevu_karti_model", Parcels.wrap(RandevuKartiModelHelper.toRandevuGecmisiModel(randevuKartiModel)));
-                bundle1.putSerializable("randevu_karti_gelis_tipi", RandevuKartiGelisTipi.YENI_RANDEVU);
-                randevuKartiDialog.setArguments(bundle1);
+                args.putParcelable("randevu_karti_model", Parcels.wrap(RandevuKartiModelHelper.toRandevuGecmisiModel(randevuKartiModel)));
+                args.putSerializable("randevu_karti_gelis_tipi", RandevuKartiGelisTipi.YENI_RANDEVU);
+                randevuKartiDialog.setArguments(args);
                 FragmentTransaction fm = host.getSupportFragmentManager().beginTransaction();
                 fm.add(randevuKartiDialog, "randevuKartiDialog");
                 fm.commitAllowingStateLoss();

@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 
@@ -53,7 +54,7 @@ public class SearchFragment extends BaseFragment {
         // Tab titles come from the adapter's list_title, which is in the same order as
         // list_fragment.
         binding.tablayout.setupWithViewPager(binding.viewPager);
-        adapter = new PagerAdapter(list_title, list_fragment, getChildFragmentManager(), 1);
+        adapter = new PagerAdapter(list_title, list_fragment, getChildFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         // A limit of 4 is above the three pages, so all of them stay created while the user swipes
         // between tabs.
         binding.viewPager.setOffscreenPageLimit(4);

@@ -81,8 +81,8 @@ public class GirisYapFragment extends BaseFragment implements IUyeGirisView {
   private boolean uyeOlButonAktifMi = true;
 
   private Call<BaseAPIResponse<LoginResponseModel>> call;
-  private Call<BaseAPIResponse<Boolean>> call2;
-  private Call<BaseAPIResponse<String>> call3;
+  private Call<BaseAPIResponse<Boolean>> uyeOlButonCall;
+  private Call<BaseAPIResponse<String>> mhrsLoginAktifCall;
 
   private AdapterView.OnItemSelectedListener languageListener =
       new AdapterView.OnItemSelectedListener() {
@@ -207,8 +207,8 @@ public class GirisYapFragment extends BaseFragment implements IUyeGirisView {
     super.onDestroyView();
     binding = null;
     if (call != null) call.cancel();
-    if (call2 != null) call2.cancel();
-    if (call3 != null) call3.cancel();
+    if (uyeOlButonCall != null) uyeOlButonCall.cancel();
+    if (mhrsLoginAktifCall != null) mhrsLoginAktifCall.cancel();
   }
 
   @Override
@@ -434,7 +434,7 @@ public class GirisYapFragment extends BaseFragment implements IUyeGirisView {
   }
 
   public void checkUyeOLButonGorunurluk() {
-    call2 =
+    uyeOlButonCall =
         LoginCalls.checkUyeOlButtonGorunurluk(
             new Callback<BaseAPIResponse<Boolean>>() {
               @Override
@@ -464,7 +464,7 @@ public class GirisYapFragment extends BaseFragment implements IUyeGirisView {
   }
 
   public void checkMhrsVatandasLoginAktif() {
-    call3 =
+    mhrsLoginAktifCall =
         LoginCalls.checkMhrsVatandasLoginAktif(
             new Callback<BaseAPIResponse<String>>() {
               @Override

@@ -83,7 +83,7 @@ public class IletisimUyeOlFragment extends BaseFragment implements IYeniUyeKayit
         binding = FragmentUyeOlIletisimBinding.inflate(inflater, container, false);
         LinearLayout view = binding.getRoot();
         host = (UyeOlActivity) this.getActivity();
-        yeniUyeKayitOlusturPresenter = new YeniUyeKayitOlusturPresenterImp((IYeniUyeKayitView) this);
+        yeniUyeKayitOlusturPresenter = new YeniUyeKayitOlusturPresenterImp(this);
         KeyboardUtils.layoutTouchHideKeyboard(view);
         init();
         loadEpostaTipleriGetir();

@@ -418,15 +418,15 @@ public class ParolamiUnuttumFragment extends BaseFragment implements IParolamiUn
     }
 
     private void putExtraEpostaData(YenileResponseModel yenileResponseModel, Bundle bundle) {
-        SifirlamaKoduEpostaOnaylaDialog sifirlamaKoduSmsOnayla = new SifirlamaKoduEpostaOnaylaDialog();
+        SifirlamaKoduEpostaOnaylaDialog sifirlamaKoduEpostaOnaylaDialog = new SifirlamaKoduEpostaOnaylaDialog();
         epostaIleYenileModel.setToken(yenileResponseModel.getToken());
         epostaIleYenileModel.setUuid(yenileResponseModel.getId());
         epostaIleYenileModel.setGecerliliksuresi(yenileResponseModel.getGecerlilikSuresi());
         epostaIleYenileModel.setMesaj(yenileResponseModel.getMesaj());
         bundle.putParcelable("parolami_eposta_ile_yenile_model", Parcels.wrap(epostaIleYenileModel));
-        sifirlamaKoduSmsOnayla.setArguments(bundle);
+        sifirlamaKoduEpostaOnaylaDialog.setArguments(bundle);
         FragmentTransaction ft = host.getSupportFragmentManager().beginTransaction();
-        ft.add(sifirlamaKoduSmsOnayla, "sifirlamaKoduEpostaOnayla");
+        ft.add(sifirlamaKoduEpostaOnaylaDialog, "sifirlamaKoduEpostaOnayla");
         ft.commitAllowingStateLoss();
     }
 

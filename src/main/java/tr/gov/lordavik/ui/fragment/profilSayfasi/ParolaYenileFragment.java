@@ -273,9 +273,9 @@ public class ParolaYenileFragment extends BaseFragment implements IParolaOlustur
      * With stop-on-error off, all failing rules are collected so every field can show its error at
      * once.
      */
-    public List<ValidationResult> validate(String parola, String tekrarParola, String esklPassword) {
+    public List<ValidationResult> validate(String parola, String tekrarParola, String eskiPassword) {
         return ValidationEngine.build()
-                .register(new ParolaYenileProfilValidator(parola, tekrarParola, esklPassword))
+                .register(new ParolaYenileProfilValidator(parola, tekrarParola, eskiPassword))
                 .setStopOnerror(false)
                 .execute()
                 .getValidationResultList();

@@ -35,6 +35,7 @@ import tr.gov.lordavik.data.entity.uyelik.market.MarketModel;
 import tr.gov.lordavik.data.service.randevu.RandevuCalls;
 import tr.gov.lordavik.data.service.uyelik.UyelikCalls;
 import tr.gov.lordavik.databinding.FragmentRandevuOnayiBinding;
+import tr.gov.lordavik.enums.AksiyonTuru;
 import tr.gov.lordavik.enums.GenelMesaj;
 import tr.gov.lordavik.enums.RandevuKartiGelisTipi;
 import tr.gov.lordavik.enums.RandevuNotuGelisTipi;
@@ -320,7 +321,7 @@ public class RandevuOnayiFragment extends BaseFragment {
 
             // Both branches show the parent institution and hide the clinic row; only the logo
             // depends on randevuTuruId.
-            if (randevuBilgileriModel.getRandevuTuruId() == 108) {
+            if (randevuBilgileriModel.getRandevuTuruId() == AksiyonTuru.AILE_DIS_HEKIMI.getKodu()) {
                 binding.asmLayout.setVisibility(View.VISIBLE);
                 binding.hastaneLogo.setBackground(ContextCompat.getDrawable(host, R.mipmap.aile_dis_hekimi));
                 binding.txtAsmAdi.setText(randevuBilgileriModel.getKurum().getAnaKurumAdi());

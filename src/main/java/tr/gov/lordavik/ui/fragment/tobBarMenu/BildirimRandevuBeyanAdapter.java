@@ -109,9 +109,6 @@ public class BildirimRandevuBeyanAdapter extends RecyclerView.Adapter<BildirimRa
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
 
-        final UyariModel.RandevuBeyanListData _randevuBeyanListData;
-        _randevuBeyanListData = randevuBeyanListData;
-
         // The message is rendered as HTML, so markup in it is shown formatted.
         holder.messageText.setText(Html.fromHtml(randevuBeyanListData.getMesaj()));
 
@@ -120,32 +117,32 @@ public class BildirimRandevuBeyanAdapter extends RecyclerView.Adapter<BildirimRa
             // full month name and year, with two spaces between each. The time comes from getSaat
             // instead. On ParseException the time is not set either, since both are in the same
             // try.
-            holder.dateText.setText(SpannableUtils.spanRandevuTarihi(outputFormat.format(inputFormat.parse(_randevuBeyanListData.getBaslangicZamani().getDate().split(" ")[0]))));
-            holder.timeText.setText(_randevuBeyanListData.getBaslangicZamani().getSaat());
+            holder.dateText.setText(SpannableUtils.spanRandevuTarihi(outputFormat.format(inputFormat.parse(randevuBeyanListData.getBaslangicZamani().getDate().split(" ")[0]))));
+            holder.timeText.setText(randevuBeyanListData.getBaslangicZamani().getSaat());
         } catch (ParseException e) {
             DebugUtils.LogException(e);
         }
 
-        holder.hospitalText.setText(_randevuBeyanListData.getKurumAdi());
+        holder.hospitalText.setText(randevuBeyanListData.getKurumAdi());
         holder.hospitalText.setVisibility(View.VISIBLE);
 
         // Clinic icon and text are shown or hidden together, depending on whether a clinic name is
         // present.
-        if (_randevuBeyanListData.getKlinikAdi() != null) {
+        if (randevuBeyanListData.getKlinikAdi() != null) {
             holder.clinicLogo.setVisibility(View.VISIBLE);
             holder.clinicText.setVisibility(View.VISIBLE);
-            holder.clinicText.setText(_randevuBeyanListData.getKlinikAdi());
+            holder.clinicText.setText(randevuBeyanListData.getKlinikAdi());
         } else {
             holder.clinicLogo.setVisibility(View.GONE);
             holder.clinicText.setVisibility(View.GONE);
         }
 
-        if (_randevuBeyanListData.getHekimAdi() != null) {
-            holder.doctorText.setText(_randevuBeyanListData.getHekimAdi());
+        if (randevuBeyanListData.getHekimAdi() != null) {
+            holder.doctorText.setText(randevuBeyanListData.getHekimAdi());
             holder.doctorText.setVisibility(View.VISIBLE);
             holder.doctorLogo.setVisibility(View.VISIBLE);
             // Only "E" selects doktor_erkek; null or any other value gets doktor_kadin.
-            if (_randevuBeyanListData.getHekimCinsiyet() != null && _randevuBeyanListData.getHekimCinsiyet().equals("E"))
+            if (randevuBeyanListData.getHekimCinsiyet() != null && randevuBeyanListData.getHekimCinsiyet().equals("E"))
                 holder.doctorLogo.setBackground(ContextCompat.getDrawable(context, R.drawable.doktor_erkek));
             else
                 holder.doctorLogo.setBackground(ContextCompat.getDrawable(context, R.drawable.doktor_kadin));
@@ -155,15 +152,15 @@ public class BildirimRandevuBeyanAdapter extends RecyclerView.Adapter<BildirimRa
         }
 
         // A null name leaves the exam room layout at its XML visibility; nothing here hides it.
-        if (_randevuBeyanListData.getMuayeneYeriAdi() != null) {
+        if (randevuBeyanListData.getMuayeneYeriAdi() != null) {
             holder.examRoomText.setTextColor(ContextCompat.getColor(holder.examRoomText.getContext(), android.R.color.black));
             holder.examRoomLayout.setVisibility(View.VISIBLE);
-            holder.examRoomText.setText(_randevuBeyanListData.getMuayeneYeriAdi());
+            holder.examRoomText.setText(randevuBeyanListData.getMuayeneYeriAdi());
         }
 
 
         // Always shown, prefixed with "* ".
-        holder.appointmentTypeText.setText("* " + _randevuBeyanListData.getAksiyonAdi());
+        holder.appointmentTypeText.setText("* " + randevuBeyanListData.getAksiyonAdi());
         holder.appointmentTypeText.setVisibility(View.VISIBLE);
 
     }

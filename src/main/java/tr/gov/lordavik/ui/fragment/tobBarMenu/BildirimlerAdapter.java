@@ -30,8 +30,8 @@ public class BildirimlerAdapter extends RecyclerView.Adapter<BildirimlerAdapter.
     /**
      * The list is kept by reference, so the item count follows whatever the caller's list holds.
      */
-    public BildirimlerAdapter(List<BildirimlerModel> moviesList) {
-        this.bildirimlerimModel = moviesList;
+    public BildirimlerAdapter(List<BildirimlerModel> bildirimler) {
+        this.bildirimlerimModel = bildirimler;
 
     }
 

@@ -10,6 +10,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import java.util.ArrayList;
@@ -51,8 +52,7 @@ public class RandevularimFragment extends BaseFragment {
         host = (MainActivity) getActivity();
         // The first load sends an empty start date. Only the third-tab visit sends an explicit
         // one.
-        String nullParamater = "";
-        randevuGecmisiGetir(nullParamater);
+        randevuGecmisiGetir("");
         return view;
     }
 
@@ -116,25 +116,25 @@ public class RandevularimFragment extends BaseFragment {
         final ArrayList<String> list_title = new ArrayList<>();
         final ArrayList<Fragment> list_fragment = new ArrayList<>();
 
-        RandevularimListFragment randevularimListFragment1 = RandevularimListFragment.newInstance(aktifRandevuDtoList, 1);
+        RandevularimListFragment aktifRandevularFragment = RandevularimListFragment.newInstance(aktifRandevuDtoList, 1);
         list_title.add(getString(R.string.tab_title_my_appointments));
-        list_fragment.add(randevularimListFragment1);
+        list_fragment.add(aktifRandevularFragment);
 
-        RandevularimListFragment randevularimListFragment2 = RandevularimListFragment.newInstance(gecmisRandevuDtoList, 2);
+        RandevularimListFragment gecmisRandevularFragment = RandevularimListFragment.newInstance(gecmisRandevuDtoList, 2);
         list_title.add(getString(R.string.tab_title_my_passed_appointments));
-        list_fragment.add(randevularimListFragment2);
+        list_fragment.add(gecmisRandevularFragment);
 
         // The third tab exists only for the "VATANDAS_ANDROID_EDEVLET" channel. Otherwise there
         // are two pages and position 2 is never selected.
-        boolean istenAl = KullaniciHelper.getKullaniciModel().getIslemKanali().equals("VATANDAS_ANDROID_EDEVLET");
-        if (istenAl) {
-            RandevularimListFragment randevularimListFragment3 = RandevularimListFragment.newInstance(gizliRandevuGecmisiDtoList, 3);
+        boolean edevletKanali = KullaniciHelper.getKullaniciModel().getIslemKanali().equals("VATANDAS_ANDROID_EDEVLET");
+        if (edevletKanali) {
+            RandevularimListFragment gizliRandevularFragment = RandevularimListFragment.newInstance(gizliRandevuGecmisiDtoList, 3);
             list_title.add(getString(R.string.gizli_randevu_tittle));
-            list_fragment.add(randevularimListFragment3);
+            list_fragment.add(gizliRandevularFragment);
         }
 
         binding.tablayout.setupWithViewPager(binding.viewPager);
-        adapter = new PagerAdapter(list_title, list_fragment, getChildFragmentManager(), 1);
+        adapter = new PagerAdapter(list_title, list_fragment, getChildFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         binding.viewPager.setOffscreenPageLimit(1);
         binding.viewPager.setAdapter(adapter);
         binding.viewPager.setCurrentItem(currentItem);

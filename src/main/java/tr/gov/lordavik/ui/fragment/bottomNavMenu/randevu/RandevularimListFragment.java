@@ -42,6 +42,7 @@ import tr.gov.lordavik.data.service.randevu.RandevuCalls;
 import tr.gov.lordavik.data.service.randevu.kurum.KurumCalls;
 import tr.gov.lordavik.databinding.FragmentBasicConListBinding;
 import tr.gov.lordavik.enums.Aksiyon;
+import tr.gov.lordavik.enums.AksiyonTuru;
 import tr.gov.lordavik.enums.GenelMesaj;
 import tr.gov.lordavik.enums.RandevuKartiGelisTipi;
 import tr.gov.lordavik.helper.AksiyonTuruHelper;
@@ -530,7 +531,7 @@ public class RandevularimListFragment extends BaseFragment implements IRandevuGe
         if (getActivity() != null) {
             // Same tag lookup as randevuGecmisiGetir; the parent builds the full list from the
             // returned model. Skipped once the fragment has no activity.
-            RandevularimFragment randevularimFragment = (RandevularimFragment) ((MainActivity) host).getSupportFragmentManager().findFragmentByTag("randevularimFragment");
+            RandevularimFragment randevularimFragment = (RandevularimFragment) host.getSupportFragmentManager().findFragmentByTag("randevularimFragment");
             randevularimFragment.tumRandevulariListele(randevuGecmisiModel);
         }
     }
@@ -541,7 +542,7 @@ public class RandevularimListFragment extends BaseFragment implements IRandevuGe
     private void randevuGecmisiGetir() {
         // Relies on the parent being registered under the tag "randevularimFragment" in the
         // activity's fragment manager. The reload is delegated to it with an empty argument.
-        RandevularimFragment randevularimFragment = (RandevularimFragment) ((MainActivity) host).getSupportFragmentManager().findFragmentByTag("randevularimFragment");
+        RandevularimFragment randevularimFragment = (RandevularimFragment) host.getSupportFragmentManager().findFragmentByTag("randevularimFragment");
         randevularimFragment.randevuGecmisiGetir("");
     }
 
@@ -692,7 +693,7 @@ public class RandevularimListFragment extends BaseFragment implements IRandevuGe
         if (randevuGecmisiDto.getAileHekimiMi()) {
             Runnable runnable = this::randevuAl;
             // 108: family dentist appointment type
-            if (randevuGecmisiDto.getRandevuTuruId() == 108) {
+            if (randevuGecmisiDto.getRandevuTuruId() == AksiyonTuru.AILE_DIS_HEKIMI.getKodu()) {
                 aksiyonTuruHelper = new AksiyonTuruHelper(this, runnable, Aksiyon.AILE_DIS_HEKIMI_RANDEVU_GECMISI);
             } else {
                 aksiyonTuruHelper = new AksiyonTuruHelper(this, runnable, Aksiyon.AILE_HEKIMI_RANDEVU_GECMISI);

@@ -148,7 +148,7 @@ public class IkiAsamaliDogrulamaDialog extends BaseDialogFragment {
 
                         if ((responseModel.getErrorList().get(0).getKodu()).equals("ILT2012")) {
                             MaterialDialogUtils.materialDialogErrorDialogClose(getContext(), responseModel.getErrorMesaj(), this);
-                        } else if ((responseModel.getErrorList().get(0).getKodu()).equals("ILT1010")) {
+                        } else if ((responseModel.getErrorList().get(0).getKodu()).equals(GenelMesaj.DOGRULAMA_DENEME_LIMITI_ASILDI.getKodu())) {
 
                             MaterialDialogUtils.materialDialogInfo(getContext(), responseModel.getErrorMesaj());
                             buttonTekrarGonderVisibility();

@@ -99,7 +99,7 @@ public class ParolamiSifirlaDialog extends BaseDialogFragment implements IParola
     /**
      * Sıfırlama tipine göre yeni parola isteğini gönderir.
      */
-    private void parolamiSifirla(String tcKimlikNo) {
+    private void parolamiSifirla(String parola) {
         if (resetType == ParolaSifirlamaTipi.SMS) {
             showDialog();
             call = UyelikCalls.yeniParolaOlusturSms(token, newPasswordModel, new Callback<BaseAPIResponse<java.lang.String>>() {
@@ -146,7 +146,7 @@ public class ParolamiSifirlaDialog extends BaseDialogFragment implements IParola
 
             // Only this branch sends the string argument. The other two branches send
             // newPasswordModel instead.
-            call = UyelikCalls.yeniParolaOlusturKimlik(token, tcKimlikNo, new Callback<BaseAPIResponse<java.lang.String>>() {
+            call = UyelikCalls.yeniParolaOlusturKimlik(token, parola, new Callback<BaseAPIResponse<java.lang.String>>() {
                 @Override
                 public void onResponse(@NonNull Call<BaseAPIResponse<java.lang.String>> call, @NonNull Response<BaseAPIResponse<java.lang.String>> response) {
                     if (isAdded()) {
@@ -192,7 +192,7 @@ public class ParolamiSifirlaDialog extends BaseDialogFragment implements IParola
     }
 
     @Override
-    public void attemptYeniParolaOlustur(String tcKimlik, String yeniParola, String yeniParolaTekrar) {
+    public void attemptYeniParolaOlustur(String parola, String parolaTekrar, String eskiParola) {
         // Validation runs on newPasswordModel, which the reset button filled just before calling
         // the presenter. A null or empty result means the input is valid.
         List<ValidationResult> validationResults = newPasswordModel.validate();

@@ -159,7 +159,7 @@ public class SifirlamaKoduEpostaOnayla extends BaseDialogFragment {
                 // resend button that stays disabled.
                 if (body.getErrorList().get(0).getKodu().equals("ILT2012")) {
                     MaterialDialogUtils.materialDialogErrorDialogClose(getContext(), body.getErrorMesaj(), this);
-                } else if (body.getErrorList().get(0).getKodu().equals("ILT1010")) {
+                } else if (body.getErrorList().get(0).getKodu().equals(GenelMesaj.DOGRULAMA_DENEME_LIMITI_ASILDI.getKodu())) {
                     MaterialDialogUtils.materialDialogInfo(getContext(), body.getErrorMesaj());
                     buttonTekrarGonderVisibility();
                     btnTekrarGonder.setEnabled(false);

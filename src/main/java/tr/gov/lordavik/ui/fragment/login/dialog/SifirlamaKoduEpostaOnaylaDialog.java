@@ -84,10 +84,8 @@ public class SifirlamaKoduEpostaOnaylaDialog extends BaseDialogFragment {
         // EditText alanlarının dışında, klavyeyi kaldıracak dokunmatik dinleyici
         KeyboardUtils.layoutTouchHideKeyboard(view);
 
-        final SifirlamaKoduEpostaOnaylaDialog dialog = this;
-
         // Dialogu kapat
-        backButton.setOnClickListener(v -> dialog.dialogKapat());
+        backButton.setOnClickListener(v -> dialogKapat());
 
         binding.btnKodOnayla.setOnClickListener(v -> {
             // Butonu çift tıklamaya karşı kilitle
@@ -96,9 +94,9 @@ public class SifirlamaKoduEpostaOnaylaDialog extends BaseDialogFragment {
             // field error.
             model.setDogrulamaKey(binding.edtDogrulamaKodu.getText().toString().trim());
             if (!TextUtils.isEmpty(model.getDogrulamaKey())) {
-                dialog.dogrulamaKoduOnayla();
+                dogrulamaKoduOnayla();
             } else {
-                binding.txtDogrulamaKodu.setError(dialog.getString(R.string.error_validation_code));
+                binding.txtDogrulamaKodu.setError(getString(R.string.error_validation_code));
             }
         });
 
@@ -117,7 +115,7 @@ public class SifirlamaKoduEpostaOnaylaDialog extends BaseDialogFragment {
                     .findFragmentByTag("ParolamiUnuttumFragment")).epostaIleYenile(ParolaSifirlamaTipi.EPOSTA);
 
             // Dialogu kapat
-            dialog.dialogKapat();
+            dialogKapat();
         });
 
         binding.edtDogrulamaKodu.addTextChangedListener(new TextWatcher() {
@@ -257,7 +255,7 @@ public class SifirlamaKoduEpostaOnaylaDialog extends BaseDialogFragment {
                 if (body.getErrorList().get(0).getKodu().equals("ILT2012")) {
                     // hata gösteriliyor, dialog kapatılacak.
                     MaterialDialogUtils.materialDialogErrorDialogClose(getContext(), body.getErrorMesaj(), this);
-                } else if (body.getErrorList().get(0).getKodu().equals("ILT1010")) {
+                } else if (body.getErrorList().get(0).getKodu().equals(GenelMesaj.DOGRULAMA_DENEME_LIMITI_ASILDI.getKodu())) {
                     // hata gösteriliyor.
                     MaterialDialogUtils.materialDialogInfo(getContext(), body.getErrorMesaj());
 

@@ -132,7 +132,7 @@ public class SifirlamaKoduSmsOnayla extends BaseDialogFragment {
                     if (apiResponse.getErrorList().get(0).getKodu().equals("ILT2012")) {
 
                         MaterialDialogUtils.materialDialogErrorDialogClose(getContext(), apiResponse.getErrorMesaj(), SifirlamaKoduSmsOnayla.this);
-                    } else if (apiResponse.getErrorList().get(0).getKodu().equals("ILT1010")) {
+                    } else if (apiResponse.getErrorList().get(0).getKodu().equals(GenelMesaj.DOGRULAMA_DENEME_LIMITI_ASILDI.getKodu())) {
                         MaterialDialogUtils.materialDialogInfo(getContext(), apiResponse.getErrorMesaj());
                         // Hide the confirm button, then lock the resend button and the code field
                         // until the countdown logic or a new code allows them again.

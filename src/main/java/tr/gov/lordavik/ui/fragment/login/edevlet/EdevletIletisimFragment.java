@@ -250,8 +250,7 @@ public class EdevletIletisimFragment extends BaseFragment {
                 .register(new SabitTelValidator(edevletGuvenlikBilgileriModel.getSabitTelefon()))
                 .setStopOnerror(false)
                 .execute();
-        List<ValidationResult> validation = validationEngine.getValidationResultList();
-        return validation;
+        return validationEngine.getValidationResultList();
     }
 
     public void cepTelDogrulamaGonder() {

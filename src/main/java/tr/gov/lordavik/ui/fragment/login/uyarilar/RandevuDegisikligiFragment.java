@@ -97,7 +97,7 @@ public class RandevuDegisikligiFragment extends BaseFragment implements IRandevu
 
     private void init() {
         if (getArguments() != null) {
-            uyariModel = (UyariModel) Parcels.unwrap(getArguments().getParcelable("uyari_model"));
+            uyariModel = Parcels.unwrap(getArguments().getParcelable("uyari_model"));
             setupRecylerView();
         }
     }

@@ -97,7 +97,7 @@ public class RandevuDegisikligiIstisnaFragment extends BaseFragment implements I
 
     private void init() {
         if (getArguments() != null) {
-            uyariModel = (UyariModel) Parcels.unwrap(getArguments().getParcelable("uyari_model"));
+            uyariModel = Parcels.unwrap(getArguments().getParcelable("uyari_model"));
             setupRecylerView();
         }
     }

@@ -91,20 +91,20 @@ public class UyarilarFragment extends BaseFragment {
      * For example, COVID messages A and B plus age message C give "\nA\nB\n\nC".
      */
     private void setTextUyari(){
-        String state = "";
+        String covidMesajlari = "";
 
         for(int i = 0 ; i< uyariModel.getCovidUyari().getUyarilar().size() ; i++ ){
-            state += System.getProperty("line.separator");
-            state += uyariModel.getCovidUyari().getUyarilar().get(i).getMesaj();
+            covidMesajlari += System.getProperty("line.separator");
+            covidMesajlari += uyariModel.getCovidUyari().getUyarilar().get(i).getMesaj();
         }
 
-        String state2 = "";
+        String yasKisitMesajlari = "";
 
         for(int i = 0 ; i< uyariModel.getYasKisitUyari().getUyarilar().size() ; i++ ){
-            state2 += System.getProperty("line.separator");
-            state2 += uyariModel.getYasKisitUyari().getUyarilar().get(i).getMesaj();
+            yasKisitMesajlari += System.getProperty("line.separator");
+            yasKisitMesajlari += uyariModel.getYasKisitUyari().getUyarilar().get(i).getMesaj();
         }
 
-        binding.txtUyari.setText(state + System.getProperty("line.separator") +state2);
+        binding.txtUyari.setText(covidMesajlari + System.getProperty("line.separator") +yasKisitMesajlari);
     }
 }

@@ -195,11 +195,11 @@ public class FavorilerFragment extends BaseFragment {
 
     private void favorileriGetirDonus(Response<BaseAPIResponse<FavoriDataModel>> response) {
         hideDialog();
-        BaseAPIResponse secaModel = ApiResponseHandler.with(host).isSuccessful(response);
+        BaseAPIResponse favoriResponse = ApiResponseHandler.with(host).isSuccessful(response);
 
-        if (secaModel != null) {
-            if (secaModel.getErrorList().size() > 0) {
-                MaterialDialogUtils.materialDialogInfo(host, secaModel.getErrorMesaj());
+        if (favoriResponse != null) {
+            if (favoriResponse.getErrorList().size() > 0) {
+                MaterialDialogUtils.materialDialogInfo(host, favoriResponse.getErrorMesaj());
                 // On a server error the empty-list widget is shown as well, so the screen is not
                 // left blank.
                 KayitBulunamadiUtils.kayitBulunamadiGoster(binding.widgetKayitBulunamadi.containerEmptyList, getString(R.string.favori_list_empty));
@@ -207,9 +207,9 @@ public class FavorilerFragment extends BaseFragment {
 
                 // Tabs are rebuilt only when the response carries favourite data. Otherwise the
                 // current tabs and switch stay as they were.
-                if (secaModel.hasData() && ((FavoriDataModel) secaModel.getData()).getFavoriData() != null) {
-                    setFavoriListesi(((FavoriDataModel) secaModel.getData()).getFavoriData().getFavoriDataList());
-                    favoriSecimiKontrol(((FavoriDataModel) secaModel.getData()).getFavorilerEnUsteGelsinMi());
+                if (favoriResponse.hasData() && ((FavoriDataModel) favoriResponse.getData()).getFavoriData() != null) {
+                    setFavoriListesi(((FavoriDataModel) favoriResponse.getData()).getFavoriData().getFavoriDataList());
+                    favoriSecimiKontrol(((FavoriDataModel) favoriResponse.getData()).getFavorilerEnUsteGelsinMi());
                 }
             }
         }

@@ -332,7 +332,7 @@ public class EpostaListeleFragment extends BaseFragment implements IIletisimClic
     public void iletisimDuzenleOnClick(EpostaGetirModel epostaGetirModel) {
         // getVal() is cast to Integer and unboxed to int, so it must be a non-null Integer here or
         // the call throws.
-        epostaDuzenle(epostaGetirModel.getId(), epostaGetirModel.getEposta(), (Integer) epostaGetirModel.getEpostaTipi().getVal(), epostaGetirModel.getFkHastaId());
+        epostaDuzenle(epostaGetirModel.getId(), epostaGetirModel.getEposta(), epostaGetirModel.getEpostaTipi().getVal(), epostaGetirModel.getFkHastaId());
     }
 
     @Override

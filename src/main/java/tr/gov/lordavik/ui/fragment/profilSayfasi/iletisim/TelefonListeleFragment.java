@@ -142,7 +142,7 @@ public class TelefonListeleFragment extends BaseFragment implements IIletisimCli
         /**
          * Düzenle işlemine basıldığında
          */
-        telefonDuzenle(telefonGetirModel.getId(), telefonGetirModel.getTelefonNumarasi(), (Integer) telefonGetirModel.getTelefonTipi().getVal());
+        telefonDuzenle(telefonGetirModel.getId(), telefonGetirModel.getTelefonNumarasi(), telefonGetirModel.getTelefonTipi().getVal());
 
     }
 
@@ -509,14 +509,14 @@ public class TelefonListeleFragment extends BaseFragment implements IIletisimCli
      * TelefonEkleDialog sınıfına düzenlenecek telefonun değerlerinin bundle ile aktarıldığı metod
      * </b>
      */
-    private void putExtraData(TelefonEkleDialog telefonDogrulaDialog, Long id, Long telNo, int telTipi) {
+    private void putExtraData(TelefonEkleDialog telefonEkleDialog, Long id, Long telNo, int telTipi) {
         Bundle bundle = new Bundle();
         // putLong and putInt unbox their arguments, so a null id or number throws
         // NullPointerException here.
         bundle.putLong("telefon_id", id);
         bundle.putInt("telefon_tipi", telTipi);
         bundle.putLong("telefon", telNo);
-        telefonDogrulaDialog.setArguments(bundle);
+        telefonEkleDialog.setArguments(bundle);
     }
 
     /**

@@ -27,6 +27,7 @@ import tr.gov.lordavik.data.service.randevu.kurum.KurumCalls;
 import tr.gov.lordavik.data.service.uyelik.UyelikCalls;
 import tr.gov.lordavik.databinding.FragmentAileDisHekimiBinding;
 import tr.gov.lordavik.databinding.ToolbarProfilBinding;
+import tr.gov.lordavik.enums.AksiyonTuru;
 import tr.gov.lordavik.helper.KullaniciHelper;
 import tr.gov.lordavik.helper.KurumDuyuruHelper;
 import tr.gov.lordavik.helper.RandevuHelper;
@@ -120,8 +121,8 @@ public class AileDisHekimiFragment extends BaseFragment implements OnItemClickLi
         BaseAPIResponse<AileDisHekimiModel> baseAPIResponse = ApiResponseHandler.with(host).isSuccessful(response);
         if (baseAPIResponse != null) {
             if (baseAPIResponse.hasData()) {
-                AileDisHekimiModel aileDisHekimiModelList = baseAPIResponse.getData();
-                setAileDisHekimiBilgileri(aileDisHekimiModelList);
+                AileDisHekimiModel aileDisHekimiModel = baseAPIResponse.getData();
+                setAileDisHekimiBilgileri(aileDisHekimiModel);
                 // Action types are fetched only after dentist data arrived, because the later
                 // click relies on the institution and doctor ids stored just before.
                 randevuTurleriGetir();
@@ -205,7 +206,7 @@ public class AileDisHekimiFragment extends BaseFragment implements OnItemClickLi
         // re-checks the index the next element shifted into. For example, [5, 108, 7] becomes
         // [108, 7] after the first removal, and then [108].
         for (int i = 0; i < randevuTuruList.size(); i++) {
-            if (randevuTuruList.get(i).getValue() != 108) {
+            if (randevuTuruList.get(i).getValue() != AksiyonTuru.AILE_DIS_HEKIMI.getKodu()) {
                 randevuTuruList.remove(randevuTuruList.get(i));
                 i--;
             }

@@ -27,6 +27,7 @@ import tr.gov.lordavik.data.service.randevu.kurum.KurumCalls;
 import tr.gov.lordavik.data.service.uyelik.UyelikCalls;
 import tr.gov.lordavik.databinding.FragmentAileHekimiBinding;
 import tr.gov.lordavik.databinding.ToolbarProfilBinding;
+import tr.gov.lordavik.enums.AksiyonTuru;
 import tr.gov.lordavik.helper.KullaniciHelper;
 import tr.gov.lordavik.helper.KurumDuyuruHelper;
 import tr.gov.lordavik.helper.RandevuHelper;
@@ -121,8 +122,8 @@ public class AileHekimiFragment extends BaseFragment implements OnItemClickListe
             // Action types are fetched only after doctor data arrived, because the later click
             // relies on the ids stored in setAileHekimiBilgileri.
             if (baseAPIResponse.hasData()) {
-                AileHekimiModel aileHekimiModelList = baseAPIResponse.getData();
-                setAileHekimiBilgileri(aileHekimiModelList);
+                AileHekimiModel aileHekimiModel = baseAPIResponse.getData();
+                setAileHekimiBilgileri(aileHekimiModel);
                 randevuTurleriGetir();
             } else {
                 // A response with neither data nor errors leaves the screen unchanged.
@@ -199,7 +200,7 @@ public class AileHekimiFragment extends BaseFragment implements OnItemClickListe
         // [108, 108, 5] becomes [5].
         for (int i = 0; i < randevuTuruList.size(); i++) {
 
-            if (randevuTuruList.get(i).getValue()==108){
+            if (randevuTuruList.get(i).getValue()==AksiyonTuru.AILE_DIS_HEKIMI.getKodu()){
                 randevuTuruList.remove(randevuTuruList.get(i));
                 i--;
             }

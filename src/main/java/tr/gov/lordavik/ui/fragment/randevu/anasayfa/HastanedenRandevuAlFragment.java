@@ -16,6 +16,7 @@ import tr.gov.lordavik.R;
 import tr.gov.lordavik.data.entity.randevu.slot.AksiyonModel;
 import tr.gov.lordavik.databinding.FragmentHastanedenRandevuAlBinding;
 import tr.gov.lordavik.enums.Aksiyon;
+import tr.gov.lordavik.enums.AksiyonTuru;
 import tr.gov.lordavik.enums.RandevuAramaTipi;
 import tr.gov.lordavik.helper.AksiyonTuruHelper;
 import tr.gov.lordavik.helper.MaxGunHelper;
@@ -86,7 +87,7 @@ public class HastanedenRandevuAlFragment extends BaseFragment {
         // The fixed action name and id are stored in the model, so the following search carries
         // this action.
         aksiyonModel.setAksiyonAdi("Uzaktan Değerlendirme");
-        aksiyonModel.setId(204);
+        aksiyonModel.setId(AksiyonTuru.UZAKTAN_DEGERLENDIRME.getKodu());
         RandevuHelper.getRandevuModel().setAksiyonId(aksiyonModel.getId());
     }
 

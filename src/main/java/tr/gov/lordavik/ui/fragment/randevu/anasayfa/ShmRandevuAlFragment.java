@@ -17,6 +17,7 @@ import tr.gov.lordavik.data.entity.randevu.slot.AksiyonModel;
 import tr.gov.lordavik.databinding.FragmentShmRandevuAlBinding;
 import tr.gov.lordavik.databinding.ToolbarProfilBinding;
 import tr.gov.lordavik.enums.Aksiyon;
+import tr.gov.lordavik.enums.AksiyonTuru;
 import tr.gov.lordavik.enums.RandevuAramaTipi;
 import tr.gov.lordavik.helper.AksiyonTuruHelper;
 import tr.gov.lordavik.helper.MaxGunHelper;
@@ -126,13 +127,13 @@ public class ShmRandevuAlFragment extends BaseFragment {
 
     private void setGenelArama() {
         aksiyonModel.setAksiyonAdi("Genel Arama");
-        aksiyonModel.setId(200);
+        aksiyonModel.setId(AksiyonTuru.MUAYENE.getKodu());
         RandevuHelper.getRandevuModel().setAksiyonId(aksiyonModel.getId());
     }
 
     private void setAksiyonUzaktanDegerlendirme() {
         aksiyonModel.setAksiyonAdi("Uzaktan Değerlendirme");
-        aksiyonModel.setId(204);
+        aksiyonModel.setId(AksiyonTuru.UZAKTAN_DEGERLENDIRME.getKodu());
         RandevuHelper.getRandevuModel().setAksiyonId(aksiyonModel.getId());
     }
 

@@ -22,6 +22,7 @@ import tr.gov.lordavik.data.entity.genel.LookupModel;
 import tr.gov.lordavik.databinding.FragmentRandevuTuruBinding;
 import tr.gov.lordavik.databinding.ToolbarDialogBinding;
 import tr.gov.lordavik.enums.Aksiyon;
+import tr.gov.lordavik.enums.AksiyonTuru;
 import tr.gov.lordavik.helper.RandevuHelper;
 import tr.gov.lordavik.ui.activity.anasayfa.MainActivity;
 import tr.gov.lordavik.ui.adapter.callback.OnItemClickListener;
@@ -61,14 +62,14 @@ public class AksiyonTuruDialog extends BaseDialogFragment implements OnItemClick
     private void aksiyonTurleriListele() {
         if (aksiyonGelisTipi == Aksiyon.AILE_DIS_HEKIMI_RANDEVU_GECMISI) {
             for (int i = 0; i < aksiyonTurleri.size(); i++) {
-                if (aksiyonTurleri.get(i).getValue() != 108) {
+                if (aksiyonTurleri.get(i).getValue() != AksiyonTuru.AILE_DIS_HEKIMI.getKodu()) {
                     aksiyonTurleri.remove(aksiyonTurleri.get(i));
                     i--;
                 }
             }
         } else {
             for (int i = 0; i < aksiyonTurleri.size(); i++) {
-                if (aksiyonTurleri.get(i).getValue() == 108) {
+                if (aksiyonTurleri.get(i).getValue() == AksiyonTuru.AILE_DIS_HEKIMI.getKodu()) {
                     aksiyonTurleri.remove(aksiyonTurleri.get(i));
                     i--;
                 }

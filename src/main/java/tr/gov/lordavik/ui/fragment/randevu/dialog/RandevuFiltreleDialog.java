@@ -53,7 +53,7 @@ public class RandevuFiltreleDialog extends BaseDialogFragment {
      * Read when the dialog is constructed. It is used only to pre-check the time boxes built from
      * the server response.
      */
-    private List<Integer> list = RandevuHelper.getRandevuModel().getRandevuZamaniList();
+    private List<Integer> seciliRandevuZamanlari = RandevuHelper.getRandevuModel().getRandevuZamaniList();
     private MainActivity host;
     public ImageView backButton;
     public TextView titleView;
@@ -157,7 +157,7 @@ public class RandevuFiltreleDialog extends BaseDialogFragment {
 
                 // Pre-checking happens before the listener is attached, so saved values are not
                 // added to the model list a second time.
-                for (int value : list) {
+                for (int value : seciliRandevuZamanlari) {
 
                     if (checkBox.getId() == value) {
 

@@ -182,8 +182,8 @@ public class AileSagligiYeriFragment extends BaseFragment implements IAsmClick<A
         // Sorting happens before the adapter is built, so the first draw is already alphabetical.
         CollectionsSortUtils.alfabeyeGoreSıralaAsm(aileSagligiModel);
         adapter = new AileSagligiMerkeziAdapter(aileSagligiModel, this);
-        binding.recyclerView.addItemDecoration(new DividerItemDecoration(AileSagligiYeriFragment.this.host, RecyclerView.VERTICAL));
-        AileSagligiYeriFragment.this.host.setupRecyclerView(binding.recyclerView, host, adapter);
+        binding.recyclerView.addItemDecoration(new DividerItemDecoration(host, RecyclerView.VERTICAL));
+        host.setupRecyclerView(binding.recyclerView, host, adapter);
     }
 
     @Override

@@ -96,9 +96,9 @@ public class MuayeneYeriFragment extends BaseFragment implements OnItemClickList
     private void setMuayeneListesi(List<LookupModel> list) {
         lookupModel.clear();
         for (int i = 0; i < list.size(); i++) {
-            LookupModel semtHastaneleriModel = list.get(i);
+            LookupModel muayeneYeri = list.get(i);
             // Only text and value are copied into the rows shown.
-            lookupModel.add(new LookupModel(semtHastaneleriModel.getText(), semtHastaneleriModel.getValue()));
+            lookupModel.add(new LookupModel(muayeneYeri.getText(), muayeneYeri.getValue()));
         }
         CollectionsSortUtils.alfabeyeGoreSırala(lookupModel);
         // The "farketmez" row is inserted after sorting so that it always stays first; its id is

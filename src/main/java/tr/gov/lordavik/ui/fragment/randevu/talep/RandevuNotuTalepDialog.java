@@ -97,19 +97,18 @@ public class RandevuNotuTalepDialog extends BaseDialogFragment {
 
         controlBundle();
         init();
-        RandevuNotuTalepDialog dialog = this;
         backButton.setOnClickListener(view1 -> {
 
             // A stored null never equals the text, but the inner null check then skips the warning
             // and the dialog just closes. The unsaved-changes prompt appears only when a stored
             // note exists (including "") and the text differs from it.
-            if (!dialog.binding.edtRandevuNotu.getText().toString().equals(RandevuHelper.getRandevuModel()
+            if (!binding.edtRandevuNotu.getText().toString().equals(RandevuHelper.getRandevuModel()
                     .getDoktorRandevuNotu())) {
                 if (RandevuHelper.getRandevuModel().getDoktorRandevuNotu() != null) {
                     MaterialDialog.SingleButtonCallback callback = (dialog1, which) -> {
                         // The dialog may already be gone by the time the confirmation callback
                         // runs.
-                        if (dialog.getDialog() != null) {
+                        if (getDialog() != null) {
                             dismiss();
                         }
                     };
@@ -118,7 +117,7 @@ public class RandevuNotuTalepDialog extends BaseDialogFragment {
                     return;
                 }
             }
-            if (dialog.getDialog() != null) {
+            if (getDialog() != null) {
                 dismiss();
             }
         });
@@ -181,9 +180,9 @@ public class RandevuNotuTalepDialog extends BaseDialogFragment {
         editButton.setOnClickListener(view12 -> {
             // This only unlocks the field. Nothing is stored until the save button's length check
             // passes.
-            dialog.binding.txtRandevuNotu.setAlpha(1f);
-            dialog.binding.edtRandevuNotu.setEnabled(true);
-            dialog.binding.btnRandevuNotuEkle.setVisibility(View.VISIBLE);
+            binding.txtRandevuNotu.setAlpha(1f);
+            binding.edtRandevuNotu.setEnabled(true);
+            binding.btnRandevuNotuEkle.setVisibility(View.VISIBLE);
         });
 
         return view;

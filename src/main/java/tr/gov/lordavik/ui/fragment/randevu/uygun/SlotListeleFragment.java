@@ -46,6 +46,7 @@ import tr.gov.lordavik.data.service.genel.GenelCalls;
 import tr.gov.lordavik.data.service.randevu.kurum.KurumCalls;
 import tr.gov.lordavik.data.service.randevu.talep.TalepCalls;
 import tr.gov.lordavik.databinding.FragmentRandevuListBinding;
+import tr.gov.lordavik.enums.AksiyonTuru;
 import tr.gov.lordavik.enums.GenelMesaj;
 import tr.gov.lordavik.enums.SegmentType;
 import tr.gov.lordavik.helper.KullaniciHelper;
@@ -177,7 +178,7 @@ public class SlotListeleFragment extends BaseFragment {
                 // Aksiyon id 218 on the first slot of the first doctor switches the whole list
                 // into talep mode. This assumes that doctor's slot list is not empty, or get(0)
                 // throws.
-                if (raw.getData().get(0).getHekimSlotList().get(0).getAksiyon().getId() == 218) {
+                if (raw.getData().get(0).getHekimSlotList().get(0).getAksiyon().getId() == AksiyonTuru.SONUC_KONTROL.getKodu()) {
                     setSlotListesi(raw.getData(), true);
                 } else {
                     setSlotListesi(raw.getData(), false);
@@ -301,7 +302,7 @@ public class SlotListeleFragment extends BaseFragment {
         tvAlt2.setText(Html.fromHtml(warningCode.getMesaj()));
 
         Button btn1 = dialog.findViewById(R.id.btn1);
-        Button btn3 = dialog.findViewById(R.id.btnAileHekimi);
+        Button btnAileHekimi = dialog.findViewById(R.id.btnAileHekimi);
         Button btnDevamEt = dialog.findViewById(R.id.btnDevamEt);
 
         if (Objects.equals(warningCode.getKodu(), GenelMesaj.RND_ARA_TALEP_OLUSTUR_RANDEVU_YOK_EN_ERKEN_HASTANE_TALEP_KLINIK.getKodu())) {
@@ -363,7 +364,7 @@ public class SlotListeleFragment extends BaseFragment {
             sekmelereYonlendir(segmentType);
         });
 
-        btn3.setOnClickListener(v -> {
+        btnAileHekimi.setOnClickListener(v -> {
             dialog.dismiss();
             Bundle params = new Bundle();
             switch (segmentType) {

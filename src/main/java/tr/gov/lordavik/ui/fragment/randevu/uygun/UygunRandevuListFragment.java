@@ -453,8 +453,8 @@ public class UygunRandevuListFragment extends BaseFragment {
      * The switch and info icon are only made visible here. Otherwise the filter button gets a
      * layout weight of 6 so it fills the row.
      */
-    private void ekRandevuKontrol(Boolean bool) {
-        if (bool) {
+    private void ekRandevuKontrol(Boolean ekVar) {
+        if (ekVar) {
             binding.ekRandevuInfo.setVisibility(View.VISIBLE);
             binding.switchEkRandevu.setVisibility(View.VISIBLE);
         } else {
@@ -1150,8 +1150,7 @@ public class UygunRandevuListFragment extends BaseFragment {
 
         if (kurumFragment != null) {
             kurumFilterList.clear();
-            ArrayList<RandevuSlotHekimModel> hastaneList = kurumList;
-            for (RandevuSlotHekimModel model : hastaneList) {
+            for (RandevuSlotHekimModel model : kurumList) {
                 if (model.getHekim() != null &&
                         (model.getHekim().getAd().toLowerCase().contains(text.toLowerCase()) ||
                                 model.getHekim().getSoyad().toLowerCase().contains(text.toLowerCase()))
@@ -1163,8 +1162,7 @@ public class UygunRandevuListFragment extends BaseFragment {
 
         if (semtFragment != null) {
             semtFilterList.clear();
-            ArrayList<RandevuSlotHekimModel> hastaneList = semtList;
-            for (RandevuSlotHekimModel model : hastaneList) {
+            for (RandevuSlotHekimModel model : semtList) {
                 if (model.getHekim() != null &&
                         (model.getHekim().getAd().toLowerCase().contains(text.toLowerCase()) ||
                                 model.getHekim().getSoyad().toLowerCase().contains(text.toLowerCase()))
@@ -1176,8 +1174,7 @@ public class UygunRandevuListFragment extends BaseFragment {
 
         if (alternatifFragment != null) {
             alternatifFilterList.clear();
-            ArrayList<RandevuSlotHekimModel> hastaneList = alternatifList;
-            for (RandevuSlotHekimModel model : hastaneList) {
+            for (RandevuSlotHekimModel model : alternatifList) {
                 if (model.getHekim() != null &&
                         (model.getHekim().getAd().toLowerCase().contains(text.toLowerCase()) ||
                                 model.getHekim().getSoyad().toLowerCase().contains(text.toLowerCase()))

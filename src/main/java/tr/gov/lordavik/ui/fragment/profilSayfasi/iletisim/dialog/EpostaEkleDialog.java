@@ -287,7 +287,7 @@ public class EpostaEkleDialog extends BaseDialogFragment implements IEpostaEkleD
         backButton.setOnClickListener(view1 -> dialogKapat());
 
         binding.btnEpostaKaydet.setOnClickListener(view12 -> {
-            ClickUtils.preventTwoClick(EpostaEkleDialog.this.binding.btnEpostaKaydet);
+            ClickUtils.preventTwoClick(binding.btnEpostaKaydet);
             // Old errors are cleared and the trimmed text is copied into the model before
             // validation, so validate sees the current input.
             setErrorNull();
