@@ -44,7 +44,7 @@ import tr.gov.lordavik.enums.GenelMesaj;
 import tr.gov.lordavik.helper.LanguageHelper;
 import tr.gov.lordavik.mvp.presenter.login.uyelik.yeni.IYeniUyeKayitDogrulaPresenter;
 import tr.gov.lordavik.mvp.presenter.login.uyelik.yeni.YeniUyeKayitDogrulaPresenterImp;
-import tr.gov.lordavik.mvp.view.uyelik.IYenu131UyeKayu131tDogrulaView;
+import tr.gov.lordavik.mvp.view.uyelik.IYeniUyeKayitDogrulaView;
 import tr.gov.lordavik.ui.activity.login.GizlilikSozlesmesiActivity;
 import tr.gov.lordavik.ui.activity.login.LoginActivity;
 import tr.gov.lordavik.ui.activity.login.UyeOlActivity;
@@ -59,7 +59,7 @@ import tr.gov.lordavik.validation.ValidationResult;
  * checks them locally, then asks the server which path to take. Only the first info or error code
  * of the reply decides that path.
  */
-public class UyelikDogrulaFragment extends BaseFragment implements IYenu131UyeKayu131tDogrulaView {
+public class UyelikDogrulaFragment extends BaseFragment implements IYeniUyeKayitDogrulaView {
     private LoginActivity host;
     public View rootView;
     /**

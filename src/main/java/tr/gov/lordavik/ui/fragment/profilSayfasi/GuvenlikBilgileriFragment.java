@@ -35,7 +35,7 @@ import tr.gov.lordavik.databinding.FragmentProfilGuvenlikBilgileriBinding;
 import tr.gov.lordavik.helper.KullaniciHelper;
 import tr.gov.lordavik.mvp.presenter.login.uyelik.profil.GuvenlikBilgileriPresenterImp;
 import tr.gov.lordavik.mvp.presenter.login.uyelik.profil.IGuvenlikBilgileriPresenter;
-import tr.gov.lordavik.mvp.view.profil.IGuvenlu131kBilgileriProfilView;
+import tr.gov.lordavik.mvp.view.profil.IGuvenlikBilgileriProfilView;
 import tr.gov.lordavik.ui.activity.profil.ProfilActivity;
 import tr.gov.lordavik.ui.adapter.profil.GuvenlikResimleriAdapter;
 import tr.gov.lordavik.ui.fragment.base.BaseFragment;
@@ -49,7 +49,7 @@ import tr.gov.lordavik.validation.ValidationResult;
  * current password for users who see that field. Validation errors are routed to their fields, and
  * the request is sent only when validation reports nothing.
  */
-public class GuvenlikBilgileriFragment extends BaseFragment implements IGuvenlu131kBilgileriProfilView {
+public class GuvenlikBilgileriFragment extends BaseFragment implements IGuvenlikBilgileriProfilView {
 
     public final GuvenlikBilgileriGuncelleModel updateModel = new GuvenlikBilgileriGuncelleModel();
     public IGuvenlikBilgileriPresenter presenter;

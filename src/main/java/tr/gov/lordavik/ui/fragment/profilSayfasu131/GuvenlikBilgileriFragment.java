@@ -42,7 +42,7 @@ import tr.gov.lordavik.data.service.uyelik.UyelikCalls;
 import tr.gov.lordavik.helper.KullaniciHelper;
 import tr.gov.lordavik.mvp.presenter.login.uyelik.profil.GuvenlikBilgileriPresenterImp;
 import tr.gov.lordavik.mvp.presenter.login.uyelik.profil.IGuvenlikBilgileriPresenter;
-import tr.gov.lordavik.mvp.view.profil.IGuvenlu131kBilgileriProfilView;
+import tr.gov.lordavik.mvp.view.profil.IGuvenlikBilgileriProfilView;
 import tr.gov.lordavik.ui.activity.profil.ProfilActivity;
 import tr.gov.lordavik.ui.adapter.profil.GuvenlikResimleriAdapter;
 import tr.gov.lordavik.ui.fragment.base.BaseFragment;
@@ -54,7 +54,7 @@ import tr.gov.lordavik.validation.ValidationResult;
 /**
  * Güvenlik Bilgileri
  */
-public class GuvenlikBilgileriFragment extends BaseFragment implements IGuvenlu131kBilgileriProfilView {
+public class GuvenlikBilgileriFragment extends BaseFragment implements IGuvenlikBilgileriProfilView {
 
     private ProfilActivity host;
     private Unbinder unbinder;

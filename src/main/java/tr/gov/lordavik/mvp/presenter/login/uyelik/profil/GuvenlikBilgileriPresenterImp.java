@@ -1,15 +1,15 @@
 package tr.gov.lordavik.mvp.presenter.login.uyelik.profil;
 
 import tr.gov.lordavik.data.entity.uyelik.profil.anasayfa.GuvenlikBilgileriGuncelleModel;
-import tr.gov.lordavik.mvp.view.profil.IGuvenlu131kBilgileriProfilView;
+import tr.gov.lordavik.mvp.view.profil.IGuvenlikBilgileriProfilView;
 
 public class GuvenlikBilgileriPresenterImp implements IGuvenlikBilgileriPresenter {
     /**
      * This field is public, so reassigning it sends later validate calls to a different view.
      */
-    public IGuvenlu131kBilgileriProfilView guvenlikBilgileriProfilView;
+    public IGuvenlikBilgileriProfilView guvenlikBilgileriProfilView;
 
-    public GuvenlikBilgileriPresenterImp(IGuvenlu131kBilgileriProfilView guvenlikBilgileriProfilView) {
+    public GuvenlikBilgileriPresenterImp(IGuvenlikBilgileriProfilView guvenlikBilgileriProfilView) {
         this.guvenlikBilgileriProfilView = guvenlikBilgileriProfilView;
     }
 

@@ -1,13 +1,13 @@
 package tr.gov.lordavik.mvp.presenter.login.uyelik.yeni;
 
 import tr.gov.lordavik.data.entity.uyelik.yeniUye.YeniUyeKayitDogrulaModel;
-import tr.gov.lordavik.mvp.view.uyelik.IYenu131UyeKayu131tDogrulaView;
+import tr.gov.lordavik.mvp.view.uyelik.IYeniUyeKayitDogrulaView;
 
 public class YeniUyeKayitDogrulaPresenterImp implements IYeniUyeKayitDogrulaPresenter {
 
-    public IYenu131UyeKayu131tDogrulaView yeniUyeKayitDogrulaView;
+    public IYeniUyeKayitDogrulaView yeniUyeKayitDogrulaView;
 
-    public YeniUyeKayitDogrulaPresenterImp(IYenu131UyeKayu131tDogrulaView yeniUyeKayitDogrulaView) {
+    public YeniUyeKayitDogrulaPresenterImp(IYeniUyeKayitDogrulaView yeniUyeKayitDogrulaView) {
         this.yeniUyeKayitDogrulaView = yeniUyeKayitDogrulaView;
     }
 

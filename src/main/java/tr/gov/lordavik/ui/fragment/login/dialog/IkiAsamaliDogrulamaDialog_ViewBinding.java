@@ -18,11 +18,11 @@ import tr.gov.lordavik.R;
 
 /**
  * Binds the verification-code dialog's labels, code input, confirm and resend buttons, and back
- * handler to IkiAu15famalu131DogrulamaDialog. The layout must contain every id below, or
+ * handler to IkiAsamaliDogrulamaDialog. The layout must contain every id below, or
  * construction throws.
  */
-public class IkiAu15famalu131DogrulamaDialog_ViewBinding implements Unbinder {
-  private IkiAu15famalu131DogrulamaDialog target;
+public class IkiAsamaliDogrulamaDialog_ViewBinding implements Unbinder {
+  private IkiAsamaliDogrulamaDialog target;
 
   private View btnKodOnaylaView;
 
@@ -31,7 +31,7 @@ public class IkiAu15famalu131DogrulamaDialog_ViewBinding implements Unbinder {
   private View btnBackView;
 
   @UiThread
-  public IkiAu15famalu131DogrulamaDialog_ViewBinding(final IkiAu15famalu131DogrulamaDialog target,
+  public IkiAsamaliDogrulamaDialog_ViewBinding(final IkiAsamaliDogrulamaDialog target,
       View source) {
     this.target = target;
 
@@ -78,7 +78,7 @@ public class IkiAu15famalu131DogrulamaDialog_ViewBinding implements Unbinder {
   @Override
   @CallSuper
   public void unbind() {
-    IkiAu15famalu131DogrulamaDialog target = this.target;
+    IkiAsamaliDogrulamaDialog target = this.target;
     // unbind() may run only once per binding; a repeated call throws.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

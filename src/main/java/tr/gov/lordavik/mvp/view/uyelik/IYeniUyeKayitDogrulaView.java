@@ -2,7 +2,7 @@ package tr.gov.lordavik.mvp.view.uyelik;
 
 import tr.gov.lordavik.data.entity.uyelik.yeniUye.YeniUyeKayitDogrulaModel;
 
-public interface IYenu131UyeKayu131tDogrulaView {
+public interface IYeniUyeKayitDogrulaView {
     /**
      * The presenter forwards the model here without any prior checks.
      */

@@ -2,7 +2,7 @@ package tr.gov.lordavik.mvp.view.profil;
 
 import tr.gov.lordavik.data.entity.uyelik.profil.anasayfa.GuvenlikBilgileriGuncelleModel;
 
-public interface IGuvenlu131kBilgileriProfilView {
+public interface IGuvenlikBilgileriProfilView {
 
     /**
      * This receives the model unchanged from GuvenlikBilgileriPresenterImp.validate.
