@@ -4,5 +4,5 @@ public interface IParolaOlusturView {
     /**
      * All three strings arrive unchanged, and none has been compared yet.
      */
-    void attemptYeniParolaOlustur(final String eskiParola, final String yeniParola, final String yeniParolaTekrar);
+    void attemptYeniParolaOlustur(final String yeniParola, final String yeniParolaTekrar, final String eskiParola);
 }

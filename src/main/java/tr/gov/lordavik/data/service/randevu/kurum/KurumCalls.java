@@ -46,8 +46,8 @@ public class KurumCalls {
         return call;
     }
 
-    public static Call<BaseAPIResponse<List<LookupModel>>> aksiyonTurleriniGetir(String token, int mhrsKurumId, Callback<BaseAPIResponse<List<LookupModel>>> callback) {
-        Call<BaseAPIResponse<List<LookupModel>>> call = ServiceGenerator.with().createService(KurumServices.class).aksiyonTurleriniGetir(token, mhrsKurumId);
+    public static Call<BaseAPIResponse<List<LookupModel>>> aksiyonTurleriniGetir(String token, int basamakGrubu, Callback<BaseAPIResponse<List<LookupModel>>> callback) {
+        Call<BaseAPIResponse<List<LookupModel>>> call = ServiceGenerator.with().createService(KurumServices.class).aksiyonTurleriniGetir(token, basamakGrubu);
         call.enqueue(callback);
         return call;
     }

@@ -4,5 +4,5 @@ package tr.gov.lordavik.mvp.presenter.login.parola;
  * Returns nothing, so the outcome is reported by the view instead.
  */
 public interface IParolaOlusturPresenter {
-    void validate(String eskiParola, String yeniParola, String yeniParolaTekrar);
+    void validate(String yeniParola, String yeniParolaTekrar, String eskiParola);
 }

@@ -14,9 +14,9 @@ public class ParolaOlusturPresenterImp implements IParolaOlusturPresenter {
     }
 
     @Override
-    public void validate(String eskiParola, String yeniParola, String yeniParolaTekrar) {
+    public void validate(String yeniParola, String yeniParolaTekrar, String eskiParola) {
         // All three strings go to the view untouched; yeniParola and yeniParolaTekrar are never
         // compared here.
-        this.parolaOlusturView.attemptYeniParolaOlustur(eskiParola, yeniParola, yeniParolaTekrar);
+        this.parolaOlusturView.attemptYeniParolaOlustur(yeniParola, yeniParolaTekrar, eskiParola);
     }
 }
