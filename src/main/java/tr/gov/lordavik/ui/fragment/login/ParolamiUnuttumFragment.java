@@ -249,9 +249,9 @@ public class ParolamiUnuttumFragment extends BaseFragment implements IParolamiUn
             public void onResponse(Call<BaseAPIResponse<YenileResponseModel>> call, Response<BaseAPIResponse<YenileResponseModel>> response) {
                 // The reply can arrive after the fragment has been removed. The isAdded check
                 // keeps it from touching views or host. In that case the progress dialog is
-                // hidden here, since the forwarded handler that normally hides it does not run.
+                // hidden here, since the handler that normally hides it does not run.
                 if (isAdded()) {
-                    forwardParolaYenileResult(ParolamiUnuttumFragment.this, response, parolaSifirlamaTipi);
+                    parolaYenileDonusKontrol(response, parolaSifirlamaTipi);
                 } else {
                     hideDialog();
                 }
@@ -275,7 +275,7 @@ public class ParolamiUnuttumFragment extends BaseFragment implements IParolamiUn
             @Override
             public void onResponse(Call<BaseAPIResponse<YenileResponseModel>> call, Response<BaseAPIResponse<YenileResponseModel>> response) {
                 if (isAdded()) {
-                    forwardParolaYenileResult(ParolamiUnuttumFragment.this, response, parolaSifirlamaTipi);
+                    parolaYenileDonusKontrol(response, parolaSifirlamaTipi);
                 } else {
                     hideDialog();
                 }
@@ -298,7 +298,7 @@ public class ParolamiUnuttumFragment extends BaseFragment implements IParolamiUn
             @Override
             public void onResponse(Call<BaseAPIResponse<KimlikBilgileriResponseModel>> call, Response<BaseAPIResponse<KimlikBilgileriResponseModel>> response) {
                 if (isAdded()) {
-                    forwardKimlikBilgileriResult(ParolamiUnuttumFragment.this, response);
+                    kimlikBilgileriDonusKontrol(response);
                 } else {
                     hideDialog();
                 }
@@ -312,18 +312,6 @@ public class ParolamiUnuttumFragment extends BaseFragment implements IParolamiUn
                 }
             }
         });
-    }
-
-    /**
-     * These static forwarders let the anonymous callbacks reach the private result handlers
-     * through a fragment reference.
-     */
-    public static void forwardParolaYenileResult(ParolamiUnuttumFragment fragment, Response<BaseAPIResponse<YenileResponseModel>> response, ParolaSifirlamaTipi parolaSifirlamaTipi) {
-        fragment.parolaYenileDonusKontrol(response, parolaSifirlamaTipi);
-    }
-
-    public static ParolamiUnuttumActivity hostActivityOf(ParolamiUnuttumFragment fragment) {
-        return fragment.host;
     }
 
     private void parolaYenileDonusKontrol(Response<BaseAPIResponse<YenileResponseModel>> response, ParolaSifirlamaTipi parolaSifirlamaTipi) {
@@ -348,10 +336,6 @@ public class ParolamiUnuttumFragment extends BaseFragment implements IParolamiUn
                 }
             }
         }
-    }
-
-    public static void forwardKimlikBilgileriResult(ParolamiUnuttumFragment fragment, Response<BaseAPIResponse<KimlikBilgileriResponseModel>> response) {
-        fragment.kimlikBilgileriDonusKontrol(response);
     }
 
     private void kimlikBilgileriDonusKontrol(Response<BaseAPIResponse<KimlikBilgileriResponseModel>> response) {

@@ -52,20 +52,6 @@ public class BilgilendirmeTercihFragment extends BaseFragment {
 
     public ImageButton backButton;
 
-    public static ProfilActivity getHost(BilgilendirmeTercihFragment fragment) {
-        return fragment.host;
-    }
-
-    public static void handlePreferencesResponse(BilgilendirmeTercihFragment fragment,
-            Response<BaseAPIResponse<BilgilendirmeTercihleriResponseModel>> response) {
-        fragment.bilgilendirmeTercihleriDonus(response);
-    }
-
-    public static void handleUpdateResponse(BilgilendirmeTercihFragment fragment,
-            Response<BaseAPIResponse> response) {
-        fragment.bilgilendirmeTercihGuncelleDonus(response);
-    }
-
     @Override
     public void onResume() {
         super.onResume();
@@ -122,13 +108,13 @@ public class BilgilendirmeTercihFragment extends BaseFragment {
                     binding.cbIVR.isChecked(), new Callback<BaseAPIResponse>() {
                         @Override
                         public void onResponse(Call<BaseAPIResponse> call, Response<BaseAPIResponse> response) {
-                            handleUpdateResponse(BilgilendirmeTercihFragment.this, response);
+                            bilgilendirmeTercihGuncelleDonus(response);
                         }
 
                         @Override
                         public void onFailure(Call<BaseAPIResponse> call, Throwable t) {
                             hideDialog();
-                            ApiResponseHandler.with(getHost(BilgilendirmeTercihFragment.this)).parseThrowable(t);
+                            ApiResponseHandler.with(host).parseThrowable(t);
                         }
                     });
         });
@@ -254,13 +240,13 @@ public class BilgilendirmeTercihFragment extends BaseFragment {
             @Override
             public void onResponse(Call<BaseAPIResponse<BilgilendirmeTercihleriResponseModel>> call,
                     Response<BaseAPIResponse<BilgilendirmeTercihleriResponseModel>> response) {
-                handlePreferencesResponse(BilgilendirmeTercihFragment.this, response);
+                bilgilendirmeTercihleriDonus(response);
             }
 
             @Override
             public void onFailure(Call<BaseAPIResponse<BilgilendirmeTercihleriResponseModel>> call, Throwable t) {
                 hideDialog();
-                ApiResponseHandler.with(getHost(BilgilendirmeTercihFragment.this)).parseThrowable(t);
+                ApiResponseHandler.with(host).parseThrowable(t);
             }
         });
     }

@@ -91,7 +91,7 @@ public class BildirimRandevuBeyanFragment extends BaseFragment implements IRande
             @Override
             public void onResponse(Call<BaseAPIResponse> call, final Response<BaseAPIResponse> response) {
 
-                forwardBeyanResult(BildirimRandevuBeyanFragment.this, response, position);
+                randevuBeyanIslemleriDonus(response, position);
             }
 
             @Override
@@ -107,10 +107,6 @@ public class BildirimRandevuBeyanFragment extends BaseFragment implements IRande
     }
 
 
-    public static void forwardBeyanResult(BildirimRandevuBeyanFragment bildirimRandevuBeyanFragment, Response<BaseAPIResponse> response, int position) {
-        bildirimRandevuBeyanFragment.randevuBeyanIslemleriDonus( response, position);
-    }
-
     private void randevuBeyanReddet(int aksiyonId, Long randevuId, int position) {
         showDialog();
 
@@ -118,7 +114,7 @@ public class BildirimRandevuBeyanFragment extends BaseFragment implements IRande
             @Override
             public void onResponse(Call<BaseAPIResponse> call, final Response<BaseAPIResponse> response) {
 
-                forwardBeyanResult(BildirimRandevuBeyanFragment.this,response,position);
+                randevuBeyanIslemleriDonus(response,position);
             }
 
             @Override

@@ -46,15 +46,6 @@ public class BizeYazinFragment extends BaseFragment {
 
     public ImageButton backButton;
 
-    public static void handleTopicsResponse(BizeYazinFragment fragment,
-            Response<BaseAPIResponse<List<BizeYazinModel>>> response) {
-        fragment.bizeYazinKonulariGetirDonus(response);
-    }
-
-    public static MainActivity getHost(BizeYazinFragment fragment) {
-        return fragment.host;
-    }
-
     @Override
     public void onResume() {
         super.onResume();
@@ -136,7 +127,7 @@ public class BizeYazinFragment extends BaseFragment {
                         // only while the fragment is added, because the handler uses host and
                         // binding.
                         if (isAdded()) {
-                            BizeYazinFragment.handleTopicsResponse(BizeYazinFragment.this, response);
+                            bizeYazinKonulariGetirDonus(response);
                         }
 
                     }
@@ -144,7 +135,7 @@ public class BizeYazinFragment extends BaseFragment {
                     @Override
                     public void onFailure(Call<BaseAPIResponse<List<BizeYazinModel>>> call, Throwable t) {
                         hideDialog();
-                        ApiResponseHandler.with(BizeYazinFragment.getHost(BizeYazinFragment.this)).parseThrowable(t);
+                        ApiResponseHandler.with(host).parseThrowable(t);
                     }
                 });
     }

@@ -47,14 +47,6 @@ public class GeriBildirimFragment extends BaseFragment {
 
     public ImageButton backButton;
 
-    public static void handleSendResponse(GeriBildirimFragment fragment, Response<BaseAPIResponse> response) {
-        fragment.bizeYazinSoruGonderDonus(response);
-    }
-
-    public static MainActivity getHost(GeriBildirimFragment fragment) {
-        return fragment.host;
-    }
-
     @Override
     public void onResume() {
         super.onResume();
@@ -99,7 +91,7 @@ public class GeriBildirimFragment extends BaseFragment {
             call = ProfilCalls.bizeYazinSoruGonder(KullaniciHelper.getKullaniciModel().getToken(), bizeYazinKaydetModel, new Callback<BaseAPIResponse>() {
                 @Override
                 public void onResponse(Call<BaseAPIResponse> call, Response<BaseAPIResponse> response) {
-                    handleSendResponse(GeriBildirimFragment.this, response);
+                    bizeYazinSoruGonderDonus(response);
                 }
 
                 @Override
@@ -108,7 +100,7 @@ public class GeriBildirimFragment extends BaseFragment {
                     // Cancelling in onDestroyView also lands here, with isCanceled true. In that
                     // case the error dialog is skipped, because the screen is already gone.
                     if (!call.isCanceled()) {
-                        ApiResponseHandler.with(getHost(GeriBildirimFragment.this)).parseThrowable(t);
+                        ApiResponseHandler.with(host).parseThrowable(t);
                     }
                 }
             });

@@ -52,20 +52,6 @@ public class IlSecBottomSheetDialog
     private ArrayList<LookupTreeModel> favoriIller = new ArrayList<>(4);
 
     /**
-     * Routes a list response into the dialog. A null body leaves the current list unchanged.
-     */
-    public static void deliverIlListesi(IlSecBottomSheetDialog dialog, Response<List<LookupTreeModel>> response) {
-        dialog.ilListesiGetirDonus(response);
-    }
-
-    /**
-     * Null until the first list response has been handled.
-     */
-    public static IlAdapter getIlAdapter(IlSecBottomSheetDialog dialog) {
-        return dialog.adapter;
-    }
-
-    /**
      * Takes children whose value2 is "0" from every parent, favourite or not, and adds them as
      * "Parent-Child" entries flagged true. Sorting happens afterwards, so they mix in with the
      * plain provinces.
@@ -199,7 +185,7 @@ public class IlSecBottomSheetDialog
             @Override
             public void onResponse(@NonNull Call<List<LookupTreeModel>> call,
                                    @NonNull Response<List<LookupTreeModel>> response) {
-                deliverIlListesi(IlSecBottomSheetDialog.this, response);
+                ilListesiGetirDonus(response);
             }
 
             @Override
@@ -214,6 +200,9 @@ public class IlSecBottomSheetDialog
         });
     }
 
+    /**
+     * A null body leaves the current list unchanged.
+     */
     private void ilListesiGetirDonus(Response<List<LookupTreeModel>> response) {
         hideDialog();
         if (response.body() != null) {

@@ -49,18 +49,6 @@ public class IlceFragment extends BaseFragment implements OnItemClickListener<Lo
     private Call<List<LookupModel>> call;
     private ArrayList<LookupModel> lookupModel = new ArrayList<>();
 
-    public static void deliverIlceListesi(IlceFragment fragment, Response<List<LookupModel>> response) {
-        fragment.ilceListesiGetirDonus(response);
-    }
-
-    /**
-     * Null until the district response has been handled, which is why the search listener checks
-     * it.
-     */
-    public static IlceAdapter getIlceAdapter(IlceFragment fragment) {
-        return fragment.adapter;
-    }
-
     /**
      * If no "genelArama" fragment is found, it only pops back. Arguments here are id first, then
      * name.
@@ -103,7 +91,7 @@ public class IlceFragment extends BaseFragment implements OnItemClickListener<Lo
                     @Override
                     public void onResponse(@NonNull Call<List<LookupModel>> call,
                                            @NonNull Response<List<LookupModel>> response) {
-                        deliverIlceListesi(IlceFragment.this, response);
+                        ilceListesiGetirDonus(response);
                     }
 
                     @Override
@@ -159,8 +147,8 @@ public class IlceFragment extends BaseFragment implements OnItemClickListener<Lo
             @Override
             public boolean onQueryTextChange(String newText) {
                 // Typing before the list arrives is ignored.
-                if (getIlceAdapter(IlceFragment.this) != null) {
-                    getIlceAdapter(IlceFragment.this).getFilter().filter(newText);
+                if (adapter != null) {
+                    adapter.getFilter().filter(newText);
                 }
                 return false;
             }

@@ -109,7 +109,7 @@ public class AileHekimiKurumlariFragment extends BaseFragment implements IAsmCli
                 // Cancelled calls and a detached fragment get no error dialog, because there is no
                 // host to show it on.
                 if (!call.isCanceled() && isAdded())
-                    ApiResponseHandler.with(getHost(AileHekimiKurumlariFragment.this)).parseThrowable(t);
+                    ApiResponseHandler.with(host).parseThrowable(t);
             }
 
             @Override
@@ -128,10 +128,6 @@ public class AileHekimiKurumlariFragment extends BaseFragment implements IAsmCli
     /**
      * The static helpers give the anonymous callbacks access to private members.
      */
-    public static MainActivity getHost(AileHekimiKurumlariFragment aileHekimiKurumlariFragment) {
-        return aileHekimiKurumlariFragment.host;
-    }
-
     public static void forwardHekimResponse(AileHekimiKurumlariFragment aileHekimiKurumlariFragment, Response<BaseAPIResponse<List<AileSagligiModel>>> response) {
         aileHekimiKurumlariFragment.aileHekimleriniGetirDonus(response);
     }
