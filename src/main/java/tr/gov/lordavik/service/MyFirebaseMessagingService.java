@@ -92,15 +92,14 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             // ignored.
             JsonElement element = new JsonParser().parse(remoteMessage.getData().values().iterator().next());
             pushModel = new Gson().fromJson(element, PushModel.class);
+            // Only a data payload is shown: without one there is no PushModel for this message.
+            sendNotification();
         }
 
         // Check if message contains a data payload.
         if (remoteMessage.getData().size() > 0) {
             Log.d(TAG, "Message data payload: " + remoteMessage.getData());
         }
-        // Runs even with no data payload. It then shows the previous message's PushModel, or the
-        // empty initial one.
-        sendNotification();
 
         // Check if message contains a notification payload.
         if (remoteMessage.getNotification() != null) {

@@ -8,6 +8,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -46,6 +47,18 @@ public class MyFirebaseMessagingServiceTest extends UygulamaTesti {
         Intent eslesme = shadowOf(splash).getNextStartedActivity();
         assertEquals(RandevuEslesmeActivity.class.getName(), eslesme.getComponent().getClassName());
         assertEquals("ANAHTAR-42", eslesme.getStringExtra("randevu_anahtari"));
+    }
+
+    @Test
+    public void veriYukuOlmayanMesajBosBildirimGostermez() {
+        MyFirebaseMessagingService servis = Robolectric.setupService(MyFirebaseMessagingService.class);
+        // a notification payload alone, as the console sends it
+        Bundle mesaj = new Bundle();
+        mesaj.putString("gcm.n.title", "Duyuru");
+        mesaj.putString("gcm.n.body", "Uygulamamız güncellendi.");
+        servis.onMessageReceived(new RemoteMessage(mesaj));
+        NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        assertTrue(shadowOf(nm).getAllNotifications().isEmpty());
     }
 
     @Test
