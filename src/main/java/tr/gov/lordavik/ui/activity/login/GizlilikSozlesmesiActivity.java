@@ -53,17 +53,17 @@ public class GizlilikSozlesmesiActivity extends BaseActivity {
 
     private void init() {
 
-        // The progress dialog stays up until the request answers. It is hidden when a body comes
-        // back or when the call fails.
+        // The progress dialog stays up until the request answers, whatever the answer, or until
+        // the call fails.
         showDialog();
 
         UyelikCalls.gizlilikPolitikasiGetir(new Callback<BaseAPIResponse<GizlilikUyelikSozlesmesiResponse>>() {
             @Override
             public void onResponse(@NonNull final Call<BaseAPIResponse<GizlilikUyelikSozlesmesiResponse>> call, @NonNull final Response<BaseAPIResponse<GizlilikUyelikSozlesmesiResponse>> response) {
+                hideDialog();
                 final BaseAPIResponse<GizlilikUyelikSozlesmesiResponse> body = ApiResponseHandler.with(context).isSuccessful(response);
 
                 if (body != null) {
-                    hideDialog();
 
                     if (body.hasData()) {
 
