@@ -148,8 +148,9 @@ public class RandevuNotuEkleDialog extends BaseDialogFragment {
     }
 
     /**
-     * Shared by save and update. On an info message, the card dialog refreshes and this dialog
-     * closes. On an error message, the dialog stays open so the text is kept.
+     * Shared by save and update. On an info message, the model takes the saved text, the card
+     * dialog refreshes and this dialog closes. On an error message, the dialog stays open so the
+     * text is kept.
      */
     private void randevuNotuGuncelleDonus(Response<BaseAPIResponse> response) {
 
@@ -163,6 +164,8 @@ public class RandevuNotuEkleDialog extends BaseDialogFragment {
             if (baseAPIResponse.getInfoList().size() > 0) {
 
                 MaterialDialogUtils.materialDialogInfo(host, baseAPIResponse.getInfoMesaj());
+
+                RandevuHelper.getRandevuModel().setDoktorRandevuNotu(randevuNotu);
 
                 randevuNotuKontrolEt();
 
@@ -398,10 +401,6 @@ public class RandevuNotuEkleDialog extends BaseDialogFragment {
                         randevuNotuKaydet();
                     else
                         randevuNotuGuncelle();
-
-                    // The model takes the new text as soon as the request is started, before any
-                    // response arrives.
-                    RandevuHelper.getRandevuModel().setDoktorRandevuNotu(randevuNotu);
 
                 } else {
 

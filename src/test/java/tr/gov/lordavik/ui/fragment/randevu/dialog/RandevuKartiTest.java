@@ -135,6 +135,16 @@ public class RandevuKartiTest extends UygulamaTesti {
         duzenle.binding.edtRandevuNotu.setText("Tahlil sonuçlarımı da getireceğim.");
         duzenle.binding.btnRandevuNotuEkle.performClick();
         bekle(() -> "Tahlil sonuçlarımı da getireceğim.".equals(sunucudakiNot(hrn)));
+
+        // cancelled elsewhere meanwhile: the server refuses the change, which stays unsaved
+        Oturum.sunucu("GET", "api/kurum/randevu/iptal-et/" + hrn, KullaniciHelper.getKullaniciModel().getToken(), null);
+        RandevuNotuEkleDialog reddedilen = notDialogu(kart);
+        reddedilen.editButton.performClick();
+        reddedilen.binding.edtRandevuNotu.setText("Yanımda refakatçi de olacak, bilginize.");
+        reddedilen.binding.btnRandevuNotuEkle.performClick();
+        Oturum.mesajBekle("Yalnızca aktif randevuların notu değiştirilebilir.");
+        reddedilen.backButton.performClick();
+        Oturum.mesajBekle(main.getString(R.string.not_kaydedilmedi_uyarisi));
     }
 
     @Test
