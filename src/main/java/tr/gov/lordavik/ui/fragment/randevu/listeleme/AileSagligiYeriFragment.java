@@ -197,7 +197,13 @@ public class AileSagligiYeriFragment extends BaseFragment implements IAsmClick<A
 
     @Override
     public void onClick(AileSagligiModel model) {
-        // Choosing an entry only returns to the previous screen; the model is not used here.
+        // The choice goes into the appointment model, which the search screen shows again when it
+        // is back; a new centre invalidates the chosen institution.
+        RandevuHelper.getRandevuModel().setMhrsKurumAdi(null);
+        RandevuHelper.getRandevuModel().setMhrsKurumId(-1);
+        RandevuHelper.getRandevuModel().setMhrsAsmAdi(model.getKurumAdi());
+        RandevuHelper.getRandevuModel().setMhrsAsmId(model.getMhrsKurumId());
+        RandevuHelper.getRandevuModel().setMhrsAsmAdres(model.getAdres());
         host.popBackFragment();
     }
 }
