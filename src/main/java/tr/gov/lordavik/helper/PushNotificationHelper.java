@@ -32,8 +32,7 @@ public class PushNotificationHelper {
 
     public void loginFirebaseId() {
         FirebaseMessaging.getInstance().getToken().addOnCompleteListener(task -> {
-            // If the token cannot be fetched, nothing is sent. On logout, this also means cikisYap
-            // never runs.
+            // If the token cannot be fetched, nothing is sent.
             if (!task.isSuccessful()) {
                 return;
             }
@@ -54,7 +53,9 @@ public class PushNotificationHelper {
     public void logoutFirebaseId() {
         FirebaseMessaging.getInstance().getToken().addOnCompleteListener(task -> {
 
+            // Without a token nothing is sent, and the user is signed out at once.
             if (!task.isSuccessful()) {
+                new VatandasCikisHelper(context).cikisYap();
                 return;
             }
 
@@ -79,13 +80,16 @@ public class PushNotificationHelper {
 
             @Override
             public void onFailure(@NonNull Call<BaseAPIResponse> call, @NonNull Throwable t) {
+                if (!bildirimGonderimDurumu) {
+                    new VatandasCikisHelper(context).cikisYap();
+                }
             }
         });
     }
 
     /**
-     * The sign-out runs after any server reply, whatever its status. It does not run when the call
-     * itself fails.
+     * The sign-out runs after any server reply, whatever its status, and when the call itself
+     * fails.
      */
     private void mobilCihazBilgileriniGonderDonus(Response<BaseAPIResponse> response) {
         ApiResponseHandler.with(this.context).isSuccessful(response);

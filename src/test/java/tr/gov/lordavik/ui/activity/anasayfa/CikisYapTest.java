@@ -13,6 +13,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.google.firebase.provider.FirebaseInitProvider;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -22,6 +24,7 @@ import tr.gov.lordavik.Oturum;
 import tr.gov.lordavik.R;
 import tr.gov.lordavik.UygulamaTesti;
 import tr.gov.lordavik.enums.GirisTipi;
+import tr.gov.lordavik.helper.HmsGmsServiceHelper;
 import tr.gov.lordavik.helper.KullaniciHelper;
 import tr.gov.lordavik.ui.activity.login.LoginActivity;
 import tr.gov.lordavik.ui.fragment.login.uyarilar.GizlilikSozlesmesiFragment;
@@ -66,6 +69,21 @@ public class CikisYapTest extends UygulamaTesti {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Oturum.menuSec(main, R.string.action_logout);
         evetCikisYapilir(main, jwt);
+    }
+
+    @Test
+    public void sunucuyaUlasilamazsaDaCihazdaOturumKapanir() throws Exception {
+        Oturum.ac(12345678950L, "Parola123");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // with Google services the device's token goes to the server first
+        HmsGmsServiceHelper.gmsIsAvailable = true;
+        Robolectric.setupContentProvider(FirebaseInitProvider.class, "tr.gov.lordavik.firebaseinitprovider");
+        Oturum.menuSec(main, R.string.action_logout);
+        backend.stop();
+        backend = null;
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals(LoginActivity.class.getName(), Oturum.baslatilan(main).getComponent().getClassName());
+        assertFalse(KullaniciHelper.loadTokenFromPrefs(app));
     }
 
     @Test
