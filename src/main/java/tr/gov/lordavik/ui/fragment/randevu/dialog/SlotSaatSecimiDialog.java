@@ -284,6 +284,8 @@ public class SlotSaatSecimiDialog extends BaseDialogFragment implements OnItemCl
      * dismissed after the fragment loads, only if it is still showing.
      */
     private void randevuOnayiAc(RandevuBilgileriModel randevu) {
+        // Warnings may come without the details; there is nothing to confirm then.
+        if (randevu == null) return;
         Bundle bundle = new Bundle();
         bundle.putParcelable("randevu_bilgileri_model", Parcels.wrap(randevu));
         Fragment fragment = new RandevuOnayiFragment();
