@@ -20,7 +20,7 @@ public class AESEncyption {
     private static final String SECRET_KEY_INSTANCE = "PBKDF2WithHmacSHA1";
     private static final int MAX_LENGTH = 16;
     private static final SecureRandom generator = new SecureRandom();
-    private static final int PSWDITERATIONS = 10;
+    private static final int PSWDITERATIONS = 10000;
     private static final int KEY_SIZE = 128;
 
     public static String decrypt(final byte[] key, final String textToDecrypt) {

@@ -10,6 +10,8 @@ import android.webkit.WebViewClient;
 
 import androidx.annotation.NonNull;
 
+import java.util.UUID;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -41,6 +43,8 @@ public class EdevletActivity extends BaseActivity {
     private Context context;
     private Call<BaseAPIResponse<LoginResponseModel>> call;
     private Call<BaseAPIResponse> afterLoginCall;
+    // A new state for each sign-in; the redirect is taken only when it brings this one back.
+    private final String state = UUID.randomUUID().toString();
 
     @SuppressLint("SetJavaScriptEnabled")
     @Override
@@ -62,7 +66,7 @@ public class EdevletActivity extends BaseActivity {
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 String code = Uri.parse(url).getQueryParameter("code");
                 // The redirect is not loaded: its code is all that is needed.
-                if (url.startsWith(redirectUri) && code != null) {
+                if (url.startsWith(redirectUri) && code != null && state.equals(Uri.parse(url).getQueryParameter("state"))) {
                     eDevletLogin(code);
                     return true;
                 }
@@ -73,11 +77,13 @@ public class EdevletActivity extends BaseActivity {
     }
 
     /**
-     * Edevlet.PROD with the backend setting's scheme, host and port; path and query stay.
+     * Edevlet.PROD with the backend setting's scheme, host and port and this sign-in's state; path
+     * and the rest of the query stay.
      */
     private Uri girisAdresi() {
         Uri backend = Uri.parse(BuildConfig.BACKEND_URL);
-        return Uri.parse(Edevlet.PROD.getUrl()).buildUpon()
+        String url = Edevlet.PROD.getUrl();
+        return Uri.parse(url.replace(Uri.parse(url).getQueryParameter("state"), state)).buildUpon()
                 .scheme(backend.getScheme())
                 .encodedAuthority(backend.getEncodedAuthority())
                 .build();
