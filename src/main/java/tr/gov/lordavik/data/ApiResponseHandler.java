@@ -13,7 +13,10 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.Gson;
 
 import java.io.IOException;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
 
+import retrofit2.Invocation;
 import retrofit2.Response;
 
 import tr.gov.lordavik.R;
@@ -44,7 +47,7 @@ public class ApiResponseHandler {
 
     /**
      * 2xx gives the body. 401 ends the session. Another status gives the envelope of its error
-     * body, whose errors the caller shows; without one, the server error is shown and null returned.
+     * body, read as the call's reply type, whose errors the caller shows; without one, the server error is shown and null returned.
      */
     public <T extends BaseAPIResponse> T isSuccessful(Response<T> response) {
         if (response.isSuccessful()) {
@@ -124,7 +127,11 @@ public class ApiResponseHandler {
             if (response.errorBody() == null) {
                 return null;
             }
-            return (T) new Gson().fromJson(response.errorBody().charStream(), BaseAPIResponse.class);
+            Invocation cagri = response.raw().request().tag(Invocation.class);
+            Type tur = cagri != null
+                    ? ((ParameterizedType) cagri.method().getGenericReturnType()).getActualTypeArguments()[0]
+                    : BaseAPIResponse.class;
+            return (T) new Gson().fromJson(response.errorBody().charStream(), tur);
         } catch (Exception e) {
             return null;
         }
